@@ -1,0 +1,14 @@
+package com.blogspot.velveren.fakegps.config;
+
+public final class Flags {
+
+    /**
+     * Process-wide mutable switches, both on by default; any class may change them.
+     */
+    public static boolean locationEnabled = true;
+    public static boolean trackingEnabled = true;
+
+    private Flags() {
+
+    }
+}

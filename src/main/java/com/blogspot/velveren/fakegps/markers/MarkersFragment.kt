@@ -1,0 +1,305 @@
+package com.blogspot.velveren.fakegps.markers
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import c.d.a.q
+import com.blogspot.velveren.fakegps.FakeGPSService
+import com.blogspot.velveren.fakegps.MainActivity
+import com.blogspot.velveren.fakegps.MockLocationDialogFragment
+import com.blogspot.velveren.fakegps.R
+import com.blogspot.velveren.fakegps.dialog.FilterModeDialog
+import com.blogspot.velveren.fakegps.dialog.RenameMarkerDialog
+import com.blogspot.velveren.fakegps.events.MockLocationsEvent
+import com.blogspot.velveren.fakegps.events.NotificationEvent
+import com.blogspot.velveren.fakegps.objectbox.MarkerEntity
+import com.blogspot.velveren.fakegps.objectbox.MarkerEntityDao
+import com.blogspot.velveren.fakegps.config.Flags
+import com.blogspot.velveren.fakegps.util.ServiceRunningChecker
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.util.Locale
+
+class MarkersFragment : Fragment() {
+    private lateinit var itemAdapter: c.d.a.v.a_2<MarkerItem>
+    private lateinit var fastAdapter: c.d.a.b_2<MarkerItem>
+    private lateinit var selectExtension: c.d.a.a0.a_2<MarkerItem>
+    private lateinit var actionModeHelper: c.d.a.x.a_2<MarkerItem>
+    private lateinit var noMarkersView: TextView
+
+    private val mainActivity get() = (activity as MainActivity)
+
+    // Case-insensitive match of a marker's title against the search text
+    private object TitleFilter {
+        fun matches(markerItem: MarkerItem, name: CharSequence?): Boolean {
+            // Both sides are lowercased with the same locale. An empty search text matches every
+            // title, and a null one becomes the text "null".
+            return markerItem.marker.favoriteTitle.lowercase(Locale.getDefault())
+                .contains(name.toString().lowercase(Locale.getDefault()))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_fragment_markers, menu)
+        val searchItem = menu.findItem(R.id.action_search)
+        val searchView = searchItem.actionView as SearchView
+        searchView.queryHint = getString(R.string.search_menu_title)
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            // Returning true marks the submit as handled here.
+            override fun onQueryTextSubmit(s: String): Boolean {
+                filterMarkers(s)
+                return true
+            }
+
+            // Returning false leaves SearchView to do its default handling of text changes.
+            override fun onQueryTextChange(s: String): Boolean {
+                filterMarkers(s)
+                return false
+            }
+        })
+        // Closing the search restores the full list. Returning false still lets SearchView do its
+        // own closing.
+        searchView.setOnCloseListener {
+            filterMarkers("")
+            false
+        }
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view: View = inflater.inflate(R.layout.fragment_markers, container, false)
+
+        val markersRecyclerView = view.findViewById<View>(R.id.fragment_markers_recyclerview) as RecyclerView
+        noMarkersView = view.findViewById(R.id.fragment_markers_no_markers_view)
+
+        itemAdapter = c.d.a.v.a_2()
+        fastAdapter = c.d.a.b_2.v.a(itemAdapter)
+
+        markersRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        markersRecyclerView.adapter = fastAdapter
+
+        selectExtension = c.d.a.a0.c_2.a(fastAdapter)
+
+        selectExtension.c(true)
+        selectExtension.a(true)
+        selectExtension.b(true)
+
+        selectExtension.a(object : q<MarkerItem> {
+            override fun a(item: MarkerItem?, selected: Boolean) {
+                val actionMode: b.a.o.b_2? = actionModeHelper.a()
+                if (actionMode != null) {
+                    val menu = actionMode.c()
+                    val renameItem = menu.findItem(R.id.cab_markers_action_rename)
+                    val favoriteItem = menu.findItem(R.id.cab_markers_action_favorite)
+                    val startServiceItem = menu.findItem(R.id.cab_markers_action_start_service)
+                    // Rename, favorite and start-service each act on only the first entry, so they
+                    // are shown only while e() holds at most one.
+                    renameItem.isVisible = selectExtension.e().size <= 1
+                    favoriteItem.isVisible = selectExtension.e().size <= 1
+                    startServiceItem.isVisible = selectExtension.e().size <= 1
+                }
+            }
+        })
+
+        // The selection listener above reads actionModeHelper, so it has to be assigned before any
+        // selection can happen.
+        actionModeHelper = c.d.a.x.a_2(fastAdapter, R.menu.cab_markers, ActionModeCallback())
+
+        // A null result counts as not handled.
+        fastAdapter.c { _: View?, _: c.d.a.c_2<MarkerItem>, item: MarkerItem, _: Int ->
+            actionModeHelper.a(item) ?: false
+        }
+
+        // A click opens the marker only when no action mode is active. The click is always
+        // reported as consumed.
+        fastAdapter.a { _: View?, _: c.d.a.c_2<MarkerItem>, item: MarkerItem, _: Int ->
+            if (actionModeHelper.a() == null) {
+               selectMarker(item.marker)
+            }
+            true
+        }
+
+        fastAdapter.b(fun(
+            _: View,
+            _: c.d.a.c_2<MarkerItem>,
+            _: MarkerItem,
+            position: Int
+        ): Boolean {
+            val actionMode: b.a.o.b_2? = actionModeHelper.a((activity as AppCompatActivity), position)
+            if (actionMode != null) {
+                val actionModeView = activity?.findViewById<View>(R.id.action_mode_bar)
+                actionModeView!!.setBackgroundColor(Color.DKGRAY)
+            }
+            return actionMode != null
+        })
+
+        // This must run after itemAdapter and noMarkersView are assigned, because both are
+        // lateinit.
+        loadMarkers()
+
+        return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * MAIN delivery runs this on the UI thread, which showing the dialog needs.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: MockLocationsEvent) {
+        val dialog = MockLocationDialogFragment()
+        dialog.show(childFragmentManager, "EnableMockLocationsDialog")
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: NotificationEvent) {
+        Toast.makeText(context, getString(R.string.notification_title), Toast.LENGTH_SHORT)
+            .show()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.action_filter_mode) {
+            val dialog = FilterModeDialog()
+            dialog.showDialog(childFragmentManager)
+            // The filter flags may have changed, so the list is rebuilt from the store.
+            dialog.setListener {
+                    loadMarkers()
+            }
+            return true
+        } else if (item.itemId == R.id.action_search) return true
+        return super.onOptionsItemSelected(item)
+    }
+
+    inner class ActionModeCallback : b.a.o.b_2.a_2 {
+        override fun a(mode: b.a.o.b_2?, item: MenuItem?): Boolean {
+            val id = item?.itemId
+            if (id == R.id.cab_markers_action_favorite) {
+                // The position is read before the dialog or the change, and that same row is
+                // refreshed afterwards.
+                val adapterPosition = selectExtension.e().first()
+                val mItem = selectExtension.d().first()
+                val marker = mItem.marker
+                // The list is not rebuilt here, so a marker that no longer fits the filter stays
+                // until the next load.
+                marker.isFavorite = !marker.isFavorite
+                MarkerEntityDao.put(context, marker)
+                fastAdapter.a(adapterPosition)
+            } else if (id == R.id.cab_markers_action_rename) {
+                val adapterPosition = selectExtension.e().first()
+                val mItem = selectExtension.d().first()
+                val marker = mItem.marker
+                val dialog = RenameMarkerDialog()
+                dialog.showFor(childFragmentManager, marker)
+                dialog.setDoneCallback {
+                    marker.favoriteTitle = it
+                    MarkerEntityDao.put(context, marker)
+                    fastAdapter.a(adapterPosition)
+                }
+            } else if (id == R.id.cab_markers_action_delete) {
+                for (mItem in selectExtension.d()) {
+                    MarkerEntityDao.deleteById(context, mItem.marker.id)
+                    itemAdapter.a(mItem.a())
+                }
+                fastAdapter.d()
+            } else if (id == R.id.cab_markers_action_start_service) {
+                // A running service is stopped first so that it starts again with the newly chosen
+                // coordinates.
+                if (ServiceRunningChecker.isRunning(context)) context?.stopService(
+                    Intent(
+                        context,
+                        FakeGPSService::class.java
+                    )
+                )
+                val mi = selectExtension.d().first()
+                val m: MarkerEntity = mi.marker
+                // The coordinates are sent as strings, not doubles.
+                context?.startService(
+                    Intent(
+                        context,
+                        FakeGPSService::class.java
+                    )
+                        .putExtra("latitude", m.latitude.toString())
+                        .putExtra("longitude", m.longitude.toString())
+                )
+            }
+            mode?.a()
+            return true
+        }
+
+        override fun a(mode: b.a.o.b_2?, menu: Menu?): Boolean {
+            return false
+        }
+
+        override fun b(mode: b.a.o.b_2?, menu: Menu?): Boolean {
+            return true
+        }
+
+        override fun a(mode: b.a.o.b_2?) {}
+    }
+
+    private fun selectMarker(marker: MarkerEntity) {
+        mainActivity.onMarkerSelected(marker)
+    }
+
+    private fun loadMarkers() {
+        itemAdapter.e()
+        var hasAny = false
+        // With no filter flag set, every marker is listed
+        val getAll = !Flags.trackingEnabled && !Flags.locationEnabled
+        // A null result is treated as no markers, which shows the empty view.
+        val markers = MarkerEntityDao.getAll() ?: emptyList()
+        for (m in markers) {
+            // Favorites pass when trackingEnabled is set and non-favorites when locationEnabled is
+            // set. With both set, every marker passes, just as with neither set.
+            if (getAll || (Flags.trackingEnabled && m.isFavorite) || (Flags.locationEnabled && !m.isFavorite)) {
+                itemAdapter.a(MarkerItem(context!!, m))
+                hasAny = true
+            }
+        }
+        // INVISIBLE keeps the view's layout space, unlike GONE.
+        noMarkersView.visibility = if (hasAny) View.INVISIBLE else View.VISIBLE
+    }
+
+    fun filterMarkers(newText: String) {
+        // The predicate is set again before each filter pass. Passing "" lists every item again.
+        itemAdapter.g().a { item, constraint -> TitleFilter.matches(item, constraint) }
+        itemAdapter.a(newText)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Events are delivered only between onStart and onStop. Any event posted while the
+        // fragment is stopped never reaches it.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+}
