@@ -1,6 +1,7 @@
 /*
- * Stand-in for androidx.recyclerview's RecyclerView (not served by the registries): a framework
- * ListView whose rows come from a RecyclerView.Adapter, one view holder kept in each row's tag.
+ * Stand-in for androidx.recyclerview's RecyclerView (not served by the registries): it holds a
+ * framework ListView whose rows come from a RecyclerView.Adapter, one view holder kept in each
+ * row's tag.
  */
 package androidx.recyclerview.widget;
 
@@ -9,16 +10,20 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 
-public class RecyclerView extends ListView {
+public class RecyclerView extends FrameLayout {
     public static final int VERTICAL = 1;
 
     private LayoutManager layoutManager;
     private Adapter adapter;
+    private final ListView list;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        list = new ListView(context);
+        addView(list, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {
@@ -31,7 +36,11 @@ public class RecyclerView extends ListView {
 
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        super.setAdapter(adapter == null ? null : adapter.rows);
+        list.setAdapter(adapter == null ? null : adapter.rows);
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
     }
 
     public abstract static class LayoutManager {
