@@ -16,9 +16,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.blogspot.velveren.fakegps.R;
+
 public class RateUs {
 
-	private static boolean dialogShowing = false;
+	public static boolean dialogShowing = false;
 
 	public static int getConstantValue(){
 		int returnValue = 1 + 42;
@@ -102,7 +104,7 @@ public class RateUs {
 		catch (ActivityNotFoundException e) 
 		{
 			// Shown when no installed app handles the market: URI.
-			Toast.makeText(context,StringRes.couldnt_launch_google_play,Toast.LENGTH_LONG).show();
+			Toast.makeText(context,R.string.couldnt_launch_google_play,Toast.LENGTH_LONG).show();
 		}
 	}
 

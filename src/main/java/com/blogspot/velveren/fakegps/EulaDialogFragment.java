@@ -13,7 +13,7 @@ import com.blogspot.velveren.fakegps.events.EulaAcceptedEvent;
  * EULA prompt that cannot be dismissed by back or by an outside touch, so the user must accept or
  * decline.
  */
-public class EulaDialogFragment extends androidx.fragment.app.c_2 {
+public class EulaDialogFragment extends androidx.fragment.app.DialogFragment {
 
     /**
      * Set to true when the dialog is built and cleared by either button. Callers can read it to

@@ -42,10 +42,10 @@ public class HelpDialogFragment extends DialogFragment {
                                 try {
                                     startActivity(new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS));
                                 } catch (final ActivityNotFoundException e) {
-                                    ErrorReporter.report(getActivity());
+                                    ErrorReporter.init(getActivity());
                                     ErrorReporter.report("Device is missing development settings activity.", e);
                                 } catch (final SecurityException e) {
-                                    ErrorReporter.report(getActivity());
+                                    ErrorReporter.init(getActivity());
                                     ErrorReporter.report("Device has improperly configured development settings activity.", e);
                                 }
                             }

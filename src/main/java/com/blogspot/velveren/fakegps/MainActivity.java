@@ -16,19 +16,25 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.blogspot.velveren.fakegps.events.GoProRequestEvent;
+import com.blogspot.velveren.fakegps.objectbox.MarkerEntity;
+import com.blogspot.velveren.fakegps.service.v2.FakeGPSServiceV2;
 import com.blogspot.velveren.fakegps.settings.SettingsActivity;
 import com.blogspot.velveren.fakegps.setup.MockLocationSetupActivity;
 import com.google.android.gms.internal.play_billing.zzbl;
 import com.google.android.gms.internal.play_billing.zzca;
 import com.google.android.material.navigation.NavigationView;
 
+import app.ratedialog.RateUs;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AppGlobals;
 import unnamed.BackPressCallback;
 import unnamed.BillingFlowParams;
 import unnamed.BillingManager;
@@ -36,20 +42,15 @@ import unnamed.BillingResult;
 import unnamed.Checks;
 import unnamed.DrawerStateListener;
 import unnamed.DrawerToggle;
-import unnamed.EventBus;
 import unnamed.Exceptions;
-import unnamed.GoProDialog;
-import unnamed.HelpDialog;
 import unnamed.Lists;
 import unnamed.NavigationListener;
 import unnamed.OfferDetails;
 import unnamed.ParamsBuilder;
 import unnamed.ProductDetails;
 import unnamed.ProductDetailsParams;
-import unnamed.PurchaseProEvent;
 import unnamed.PurchaseStatusListener;
-import unnamed.RateUsDialog;
-import unnamed.Subscribe;
+import unnamed.ServiceUtils;
 import unnamed.ToggleDelegate;
 import unnamed.UpdateParams;
 
@@ -128,9 +129,9 @@ public class MainActivity extends AppCompatActivity {
         // 3 store 1 to 4, so from the fifth create onward it stays at 4. The dialog then shows on
         // every create unless rateUsSuppressed is set. Values above 4 do nothing.
         if (appRunCounter == 4) {
-            if (!AppGlobals.rateUsSuppressed) {
+            if (!RateUs.dialogShowing) {
                 // show rate us dialog
-                RateUsDialog rateUsDialogFragment = new RateUsDialog();
+                RateUs.RateUsDialogFragment rateUsDialogFragment = new RateUs.RateUsDialogFragment();
                 Bundle args = new Bundle();
                 args.putInt("arg_number_to_check", 4);
                 args.putString("arg_dialog_title", "");
@@ -165,6 +166,24 @@ public class MainActivity extends AppCompatActivity {
         return true;
     }
 
+    /**
+     * A marker chosen in the list becomes the location to mock: it is stored where the service
+     * falls back to, and a running service moves there.
+     */
+    public final void onMarkerSelected(MarkerEntity marker) {
+        String latitude = String.valueOf(marker.latitude);
+        String longitude = String.valueOf(marker.longitude);
+        PreferenceManager.getDefaultSharedPreferences(this).edit()
+                .putString("pref_last_known_latitude", latitude)
+                .putString("pref_last_known_longitude", longitude)
+                .apply();
+        if (ServiceUtils.isServiceRunning())
+            startService(new Intent(this, FakeGPSServiceV2.class)
+                    .setAction("com.blogspot.velveren.fakegps.UPDATE")
+                    .putExtra("latitude", latitude)
+                    .putExtra("longitude", longitude));
+    }
+
     @Override
     public final void onDestroy() {
         EventBus.getDefault().unregister(this);
@@ -177,7 +196,7 @@ public class MainActivity extends AppCompatActivity {
      * unavailable status is shown and the client reconnects when it is not ready.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(PurchaseProEvent event) {
+    public void onEventMainThread(GoProRequestEvent event) {
         if (billingReady) {
             ProductDetails product = null;
             for (Object productDetails : BillingManager.iapList)
@@ -282,9 +301,9 @@ public class MainActivity extends AppCompatActivity {
             sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(sendIntent, "Share via"));
         } else if (itemId == R.id.action_rate_us) {
-            AppGlobals.openRateUs(this, getPackageName());
+            RateUs.openStorePage(this, getPackageName());
         } else if (itemId == R.id.action_go_pro) {
-            GoProDialog dialogFragment = new GoProDialog();
+            GoProDialogFragment dialogFragment = new GoProDialogFragment();
             dialogFragment.show(getSupportFragmentManager(), "GoProDialog");
         } else if (itemId == R.id.action_how_to_detect_mock) {
             Intent in = new Intent(Intent.ACTION_VIEW);
@@ -293,7 +312,7 @@ public class MainActivity extends AppCompatActivity {
         } else if (itemId == R.id.action_developer_options) {
             MockLocationSetupActivity.start(this);
         } else if (itemId == R.id.action_help) {
-            HelpDialog dialogFragment = new HelpDialog();
+            HelpDialogFragment dialogFragment = new HelpDialogFragment();
             dialogFragment.show(getSupportFragmentManager(), "HelpDialog");
         }
         return super.onOptionsItemSelected(item);

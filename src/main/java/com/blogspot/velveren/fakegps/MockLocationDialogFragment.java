@@ -9,15 +9,15 @@ import android.os.Bundle;
 /**
  * Offers a shortcut to the developer settings screen where mock locations are allowed.
  */
-public class MockLocationDialogFragment extends androidx.fragment.app.c_2 {
+public class MockLocationDialogFragment extends androidx.fragment.app.DialogFragment {
 
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
-		androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(getActivity(), R.style.MyAlertDialogStyle);
-        builder.b(getString(R.string.dialog_enable_allow_mock_locations_title));
-        builder.a(getString(R.string.dialog_enable_allow_mock_locations_message));
-        builder.a(true);
-        builder.c(getString(R.string.dialog_enable_allow_mock_locations_development_settings), new DialogInterface.OnClickListener() {
+		androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity(), R.style.MyAlertDialogStyle);
+        builder.setTitle(getString(R.string.dialog_enable_allow_mock_locations_title));
+        builder.setMessage(getString(R.string.dialog_enable_allow_mock_locations_message));
+        builder.setCancelable(true);
+        builder.setPositiveButton(getString(R.string.dialog_enable_allow_mock_locations_development_settings), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 RuntimeException e;
@@ -41,6 +41,6 @@ public class MockLocationDialogFragment extends androidx.fragment.app.c_2 {
             }
         });
 
-        return builder.a();
+        return builder.create();
 	}
 }

@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import c.d.a.q
-import com.blogspot.velveren.fakegps.FakeGPSService
 import com.blogspot.velveren.fakegps.MainActivity
 import com.blogspot.velveren.fakegps.MockLocationDialogFragment
 import com.blogspot.velveren.fakegps.R
@@ -28,10 +27,11 @@ import com.blogspot.velveren.fakegps.events.NotificationEvent
 import com.blogspot.velveren.fakegps.objectbox.MarkerEntity
 import com.blogspot.velveren.fakegps.objectbox.MarkerEntityDao
 import com.blogspot.velveren.fakegps.config.Flags
-import com.blogspot.velveren.fakegps.util.ServiceRunningChecker
+import com.blogspot.velveren.fakegps.service.v2.FakeGPSServiceV2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.ServiceUtils
 import java.util.Locale
 
 class MarkersFragment : Fragment() {
@@ -229,10 +229,10 @@ class MarkersFragment : Fragment() {
             } else if (id == R.id.cab_markers_action_start_service) {
                 // A running service is stopped first so that it starts again with the newly chosen
                 // coordinates.
-                if (ServiceRunningChecker.isRunning(context)) context?.stopService(
+                if (ServiceUtils.isServiceRunning()) context?.stopService(
                     Intent(
                         context,
-                        FakeGPSService::class.java
+                        FakeGPSServiceV2::class.java
                     )
                 )
                 val mi = selectExtension.d().first()
@@ -241,8 +241,9 @@ class MarkersFragment : Fragment() {
                 context?.startService(
                     Intent(
                         context,
-                        FakeGPSService::class.java
+                        FakeGPSServiceV2::class.java
                     )
+                        .setAction("com.blogspot.velveren.fakegps.START")
                         .putExtra("latitude", m.latitude.toString())
                         .putExtra("longitude", m.longitude.toString())
                 )
