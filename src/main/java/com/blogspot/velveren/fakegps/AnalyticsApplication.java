@@ -4,29 +4,28 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
+import com.blogspot.velveren.fakegps.objectbox.BoxStoreHolder;
+import com.blogspot.velveren.fakegps.objectbox.MarkerEntityInfo;
+import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
+import com.google.flatbuffers.FlatBufferBuilder;
 
 import io.objectbox.BoxStore;
+import io.objectbox.BoxStoreBuilder;
+import io.objectbox.ModelBuilder;
+import io.objectbox.ModelBuilder.EntityBuilder;
+import io.objectbox.ModelBuilder.PropertyBuilder;
+import io.objectbox.model.IdUid;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.lang.reflect.Method;
-import java.nio.Buffer;
 import java.util.ArrayList;
 
-import unnamed.AppGlobals;
-import unnamed.BoxStoreBuilder;
-import unnamed.EntityBuilder;
-import unnamed.EventBus;
-import unnamed.EventBusBuilder;
-import unnamed.EventBusException;
 import unnamed.EventBusIndex;
 import unnamed.Exceptions;
-import unnamed.FlatBufferBuilder;
-import unnamed.IdUid;
-import unnamed.MarkerEntityInfo;
-import unnamed.ModelBuilder;
-import unnamed.PropertyBuilder;
 
 /**
  * Starts the default event bus and opens the object store before any activity runs. The static
@@ -35,29 +34,35 @@ import unnamed.PropertyBuilder;
 public class AnalyticsApplication extends Application
         implements OnMapsSdkInitializedCallback {
     public static AnalyticsApplication instance;
+    private Tracker tracker;
+
+    /**
+     * The running application, set in onCreate.
+     */
+    public static AnalyticsApplication getInstance() {
+        return instance;
+    }
+
+    /**
+     * The analytics tracker shared by the screens, made on first use.
+     */
+    public synchronized Tracker getTracker() {
+        if (tracker == null) {
+            tracker = new Tracker();
+        }
+        return tracker;
+    }
 
     @Override
     public final void onCreate() {
         super.onCreate();
         instance = this;
+        MapsInitializer.initialize(this, MapsInitializer.Renderer.LATEST, this);
 
         // install the default event bus with the generated subscriber index
-        EventBusBuilder eventBusBuilder = new EventBusBuilder();
-        EventBusIndex index = new EventBusIndex();
-        ArrayList indexes = eventBusBuilder.subscriberInfoIndexes;
-        if (indexes == null) {
-            indexes = new ArrayList<>();
-            eventBusBuilder.subscriberInfoIndexes = indexes;
-        }
-        indexes.add(index);
         // The default bus can be set only once. This throws if defaultInstance already exists, so
         // it must run before anything installs it.
-        synchronized (EventBus.class) {
-            if (EventBus.defaultInstance != null) {
-                throw new EventBusException("Default instance already exists. It may be only set once before it's used the first time to ensure consistent behavior.");
-            }
-            EventBus.defaultInstance = new EventBus(eventBusBuilder);
-        }
+        EventBus.builder().addIndex(new EventBusIndex()).installDefaultEventBus();
 
         // build the database model with the MarkerEntity entity
         Context applicationContext = instance.getApplicationContext();
@@ -138,22 +143,22 @@ public class AnalyticsApplication extends Application
         // The entity table has 8 slots. Relations are written only when present, and an offset of
         // 0 means the slot is absent.
         fbb.startTable(8);
-        fbb.addOffset(1, nameOffset);
-        fbb.addOffset(2, propertiesOffset);
+        fbb.addOffset(1, nameOffset, 0);
+        fbb.addOffset(2, propertiesOffset, 0);
         if (relationsOffset != 0) {
-            fbb.addOffset(4, relationsOffset);
+            fbb.addOffset(4, relationsOffset, 0);
         }
         Integer id = entity.entityId;
         if (id != null && entity.entityUid != null) {
-            fbb.addStruct(0, IdUid.createIdUid(fbb, id.intValue(), entity.entityUid));
+            fbb.addStruct(0, IdUid.createIdUid(fbb, id.intValue(), entity.entityUid), 0);
         }
         Integer lastPropertyId = entity.lastPropertyId;
         if (lastPropertyId != null) {
-            fbb.addStruct(3, IdUid.createIdUid(fbb, lastPropertyId.intValue(), entity.lastPropertyUid));
+            fbb.addStruct(3, IdUid.createIdUid(fbb, lastPropertyId.intValue(), entity.lastPropertyUid), 0);
         }
         Integer flags = entity.flags;
         if (flags != null) {
-            fbb.addInt(5, (int) (long) flags.intValue());
+            fbb.addInt(5, (int) (long) flags.intValue(), 0);
         }
         entityOffsets.add(Integer.valueOf(fbb.endTable()));
 
@@ -163,34 +168,28 @@ public class AnalyticsApplication extends Application
         // The model table has 9 slots. Slot 2 is a long written by hand: prep aligns to 8 bytes,
         // putLong moves space down by 8, and slot records the field.
         fbb.startTable(9);
-        fbb.addOffset(1, modelNameOffset);
-        fbb.addInt(0, 2);
+        fbb.addOffset(1, modelNameOffset, 0);
+        fbb.addInt(0, 2, 0);
         FlatBufferBuilder versionBuilder = (FlatBufferBuilder) model.builder;
-        versionBuilder.prep(8, 0);
-        versionBuilder.bb.putLong(versionBuilder.space -= 8, 1L);
-        versionBuilder.slot(2);
-        fbb.addOffset(3, entitiesOffset);
+        versionBuilder.addLong(2, 1L, 0L);
+        fbb.addOffset(3, entitiesOffset, 0);
         Integer lastEntityId = (Integer) model.lastEntityId;
         if (lastEntityId != null) {
-            fbb.addStruct(4, IdUid.createIdUid(fbb, lastEntityId.intValue(), (Long) model.lastEntityUid));
+            fbb.addStruct(4, IdUid.createIdUid(fbb, lastEntityId.intValue(), (Long) model.lastEntityUid), 0);
         }
         Integer lastIndexId = (Integer) model.lastIndexId;
         if (lastIndexId != null) {
-            fbb.addStruct(5, IdUid.createIdUid(fbb, lastIndexId.intValue(), (Long) model.lastIndexUid));
+            fbb.addStruct(5, IdUid.createIdUid(fbb, lastIndexId.intValue(), (Long) model.lastIndexUid), 0);
         }
         Integer lastRelationId = (Integer) model.lastRelationId;
         if (lastRelationId != null) {
-            fbb.addStruct(7, IdUid.createIdUid(fbb, lastRelationId.intValue(), (Long) model.lastRelationUid));
+            fbb.addStruct(7, IdUid.createIdUid(fbb, lastRelationId.intValue(), (Long) model.lastRelationUid), 0);
         }
         int modelOffset = fbb.endTable();
         // Finishes the buffer by writing the root offset relative to its own position. For
         // example, offset() 200 and modelOffset 120 store 84. Positioning at space makes
         // sizedByteArray return only the written bytes.
-        fbb.prep(fbb.minAlign, 4);
-        fbb.prep(4, 0);
-        fbb.putInt(fbb.offset() - modelOffset + 4);
-        ((Buffer) fbb.bb).position(fbb.space);
-        fbb.finished = true;
+        fbb.finish(modelOffset);
         byte[] modelBytes = fbb.sizedByteArray();
 
         // open the box store in the app's files dir
@@ -254,7 +253,7 @@ public class AnalyticsApplication extends Application
                 storeBuilder.directory = baseDirectory != null ? new File(baseDirectory, "objectbox") : new File("objectbox");
             }
             // boxStore is set only on this path. Every failure above returns or throws first.
-            AppGlobals.boxStore = new BoxStore(storeBuilder);
+            BoxStoreHolder.store = new BoxStore(storeBuilder);
             return;
         }
         // Reached only when getApplicationContext returned null.

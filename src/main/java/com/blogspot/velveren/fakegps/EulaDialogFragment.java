@@ -52,7 +52,7 @@ public class EulaDialogFragment extends androidx.fragment.app.DialogFragment {
 
                         eulaDialogVisible = false;
 
-                        org.greenrobot.eventbus.c_2.c().a(new EulaAcceptedEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new EulaAcceptedEvent());
                     }
                 })
                 .setNegativeButton(R.string.dialog_eula_decline, new DialogInterface.OnClickListener() {

@@ -10,7 +10,11 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import c.c.c.t;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import com.blogspot.velveren.fakegps.objectbox.MarkerEntity;
 import com.blogspot.velveren.fakegps.objectbox.MarkerEntityDao;
@@ -77,22 +81,22 @@ public class MarkerTransfer {
      * new field has to be added in both places.
      */
     class MarkerRecord {
-        @c.c.c.x.c_2("marker_uuid")
+        @SerializedName("marker_uuid")
         String uuid;
 
-        @c.c.c.x.c_2("marker_latitude")
+        @SerializedName("marker_latitude")
         double latitude;
 
-        @c.c.c.x.c_2("marker_longitude")
+        @SerializedName("marker_longitude")
         double longitude;
 
-        @c.c.c.x.c_2("marker_is_favorite")
+        @SerializedName("marker_is_favorite")
         boolean isFavorite;
 
-        @c.c.c.x.c_2("marker_favorite_title")
+        @SerializedName("marker_favorite_title")
         String favoriteTitle;
 
-        @c.c.c.x.c_2("marker_favorite_description")
+        @SerializedName("marker_favorite_description")
         String favoriteDescription;
     }
 
@@ -116,13 +120,13 @@ public class MarkerTransfer {
         Runnable runnable = new Runnable() {
             public void run() {
                 File file = new File(uri.getPath());
-                c.c.c.f_2 gson = new c.c.c.f_2();
+                Gson gson = new Gson();
                 try {
                     BufferedReader reader = new BufferedReader(new FileReader(file));
-                    Type dataType = new c.c.c.z.a_2<List<MarkerRecord>>(){}.b();
+                    Type dataType = new TypeToken<List<MarkerRecord>>(){}.getType();
                     try {
                         Context context = MarkerTransfer.contextRef.get();
-                        List<MarkerRecord> markers = (List<MarkerRecord>) gson.a(reader, dataType);
+                        List<MarkerRecord> markers = (List<MarkerRecord>) gson.fromJson(reader, dataType);
                         for (MarkerRecord markerRecord : markers) {
                             // Records with a null or empty uuid are always added as new markers.
                             // Importing the same file twice duplicates them.
@@ -146,8 +150,8 @@ public class MarkerTransfer {
                         }
                         // Sent only after every record has been stored.
                         handler.sendEmptyMessage(TransferHandler.MSG_WHAT_IMPORT_SUCCESS);
-                    } catch (t ex) {
-                        // Any t ends the import with the invalid-JSON toast.
+                    } catch (JsonParseException ex) {
+                        // Any JsonParseException ends the import with the invalid-JSON toast.
                         handler.sendEmptyMessage(TransferHandler.MSG_WHAT_IMPORT_FAILED);
                     }
                 } catch (FileNotFoundException e) {
@@ -200,11 +204,11 @@ public class MarkerTransfer {
                         markerRecord.favoriteDescription = markerEntity.favoriteDescription;
                         recordList.add(markerRecord);
                     }
-                    c.c.c.g gsonBuilder = new c.c.c.g();
-                    gsonBuilder.b();
-                    c.c.c.f_2 gson = gsonBuilder.a();
-                    Type dataType = new c.c.c.z.a_2<List<MarkerRecord>>(){}.b();
-                    String markersString = gson.a(recordList, dataType);
+                    GsonBuilder gsonBuilder = new GsonBuilder();
+                    gsonBuilder.setPrettyPrinting();
+                    Gson gson = gsonBuilder.create();
+                    Type dataType = new TypeToken<List<MarkerRecord>>(){}.getType();
+                    String markersString = gson.toJson(recordList, dataType);
                     // getBytes() uses the platform default charset, UTF-8 on Android. This matches
                     // the default FileReader uses on import, so non-ASCII titles survive a round
                     // trip.

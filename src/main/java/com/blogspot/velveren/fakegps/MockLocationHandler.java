@@ -104,7 +104,7 @@ public class MockLocationHandler extends Handler {
 
 			Log.d("GpsMockHandler", "Sending coords through bus provider");
             // The start point is always posted once before any movement.
-            org.greenrobot.eventbus.c_2.c().a(newPos);
+            org.greenrobot.eventbus.EventBus.getDefault().post(newPos);
 
             if (movementEnabled) {
                 // Each step moves from the last point, not the start, so the position drifts as a

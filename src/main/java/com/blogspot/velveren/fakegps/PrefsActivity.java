@@ -23,6 +23,7 @@ import android.support.IResultReceiver;
 import android.widget.Toast;
 
 import com.blogspot.velveren.fakegps.objectbox.MarkerEntityDao;
+import com.blogspot.velveren.fakegps.service.v2.FakeGPSServiceV2;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.nononsenseapps.filepicker.FilePickerActivity;
@@ -79,11 +80,11 @@ public class PrefsActivity extends PreferenceActivity implements Preference.OnPr
      * exports nothing.
      */
     private void confirmExportMarkers() {
-        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(PrefsActivity.this, R.style.MyAlertDialogStyle);
-        builder.b(getString(R.string.dialog_export_markers_title));
-        builder.a(getString(R.string.dialog_export_markers_message));
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(PrefsActivity.this, R.style.MyAlertDialogStyle);
+        builder.setTitle(getString(R.string.dialog_export_markers_title));
+        builder.setMessage(getString(R.string.dialog_export_markers_message));
 
-        builder.c(getString(R.string.dialog_yes), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(getString(R.string.dialog_yes), new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -91,7 +92,7 @@ public class PrefsActivity extends PreferenceActivity implements Preference.OnPr
                 exportMarkers(true);
             }
         });
-        builder.a(getString(R.string.dialog_no), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(getString(R.string.dialog_no), new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -99,14 +100,14 @@ public class PrefsActivity extends PreferenceActivity implements Preference.OnPr
                 exportMarkers(false);
             }
         });
-        builder.b(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
+        builder.setNeutralButton(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     /**
@@ -116,7 +117,7 @@ public class PrefsActivity extends PreferenceActivity implements Preference.OnPr
      */
     public static void loadSettingsIntoService(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        FakeGPSService.useAdvancedMode = prefs.getBoolean("use_advanced_mode", true);
+        FakeGPSServiceV2.useAdvancedMode = prefs.getBoolean("use_advanced_mode", true);
 
         String accuracy = prefs.getString("accuracy", "1");
         String altitude = prefs.getString("altitude", "65");
@@ -124,30 +125,30 @@ public class PrefsActivity extends PreferenceActivity implements Preference.OnPr
         String updateInterval = prefs.getString("update_interval", "1000");
         String movementMaxDistance = prefs.getString("movement_simulation_max_distance", "0");
 
-        FakeGPSService.accuracy = Long.valueOf(accuracy.equals("") ? "1" : accuracy);
-        FakeGPSService.altitude = Long.valueOf(altitude.equals("") ? "1" : altitude);
-        FakeGPSService.bearing = Long.valueOf(bearing.equals("") ? "0" : bearing);
-        FakeGPSService.updateInterval = Long.valueOf(updateInterval.equals("") ? "1" : updateInterval);
+        FakeGPSServiceV2.accuracy = Long.valueOf(accuracy.equals("") ? "1" : accuracy);
+        FakeGPSServiceV2.altitude = Long.valueOf(altitude.equals("") ? "1" : altitude);
+        FakeGPSServiceV2.bearing = Long.valueOf(bearing.equals("") ? "0" : bearing);
+        FakeGPSServiceV2.updateInterval = Long.valueOf(updateInterval.equals("") ? "1" : updateInterval);
 
-        FakeGPSService.movementSimulation = prefs.getBoolean("movement_simulation", false);
-        FakeGPSService.movementSimulationMaxDistance = Long.valueOf(movementMaxDistance.equals("") ? "1" : movementMaxDistance);
-        FakeGPSService.showNotification = prefs.getBoolean("notification_bar", true);
+        FakeGPSServiceV2.movementSimulation = prefs.getBoolean("movement_simulation", false);
+        FakeGPSServiceV2.movementSimulationMaxDistance = Long.valueOf(movementMaxDistance.equals("") ? "1" : movementMaxDistance);
+        FakeGPSServiceV2.showNotification = prefs.getBoolean("notification_bar", true);
     }
     private void exportMarkers(boolean private_folder) {
         new MarkerTransfer(PrefsActivity.this).exportMarkers(private_folder);
     }
 
     private void showNeedProDialog() {
-        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(PrefsActivity.this, R.style.MyAlertDialogStyle);
-        builder.b(getString(R.string.dialog_need_pro_title));
-        builder.a(getString(R.string.dialog_need_pro_message));
-        builder.b(android.R.string.ok, new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(PrefsActivity.this, R.style.MyAlertDialogStyle);
+        builder.setTitle(getString(R.string.dialog_need_pro_title));
+        builder.setMessage(getString(R.string.dialog_need_pro_message));
+        builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     /**
@@ -269,14 +270,14 @@ public class PrefsActivity extends PreferenceActivity implements Preference.OnPr
                     // Export needs WRITE_EXTERNAL_STORAGE. When it is already granted, the export
                     // choice dialog opens at once; otherwise the code goes down the permission
                     // request path.
-                    if (b.f.d.a_2.a(PrefsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(PrefsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         confirmExportMarkers();
                     } else if (androidx.core.app.a_2.a(PrefsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         // Explain why storage access is needed before asking for it
-                        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(PrefsActivity.this, R.style.MyAlertDialogStyle);
-                        builder.b(getString(R.string.dialog_allow_access_to_external_storage_title));
-                        builder.a(R.string.dialog_allow_access_to_external_storage_message);
-                        builder.b(android.R.string.ok, new DialogInterface.OnClickListener() {
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(PrefsActivity.this, R.style.MyAlertDialogStyle);
+                        builder.setTitle(getString(R.string.dialog_allow_access_to_external_storage_title));
+                        builder.setMessage(R.string.dialog_allow_access_to_external_storage_message);
+                        builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
@@ -285,7 +286,7 @@ public class PrefsActivity extends PreferenceActivity implements Preference.OnPr
                                         RP_PERMISSION_WRITE_EXTERNAL_STORAGE);
                             }
                         });
-                        builder.a().show();
+                        builder.create().show();
                     } else {
                         // The result arrives in onRequestPermissionsResult.
                         androidx.core.app.a_2.a(PrefsActivity.this,

@@ -9,7 +9,7 @@ public class BoxStoreHolder {
 
     public static int salt = -60;
 
-    private static BoxStore store;
+    public static BoxStore store;
 
     /**
      * Null until initialize has run.
@@ -23,7 +23,7 @@ public class BoxStoreHolder {
      * Activity alive.
      */
     public static void initialize(Context context) {
-        final BoxStoreBuilder builder = MyObjectBox.builder();
+        final BoxStoreBuilder builder = ObjectBoxModel.createStoreBuilder();
         builder.androidContext(context.getApplicationContext());
         store = builder.build();
     }

@@ -32,7 +32,7 @@ public final class MarkerEntityInfo implements io.objectbox.c_2<MarkerEntity> {
         }
     }
 
-    public final static io.objectbox.j.b_2<MarkerEntity> cursorFactory = new MarkerEntityCursor.CursorFactory();
+    public final static io.objectbox.j.b_2<MarkerEntity> cursorFactory = new MarkerEntityCursor.Factory();
 
     static final IdGetter idGetter = new IdGetter();
 
@@ -76,7 +76,7 @@ public final class MarkerEntityInfo implements io.objectbox.c_2<MarkerEntity> {
     /**
      * Order must follow each property's position argument, 0 through 7.
      */
-    public final static h<MarkerEntity>[] allProperties = {
+    public final static h<MarkerEntity>[] allProperties = new h[] {
         idProperty,
         uuidProperty,
         latitudeProperty,

@@ -1,6 +1,6 @@
 package com.blogspot.velveren.fakegps.objectbox;
 
-import io.objectbox.f_2;
+import io.objectbox.ModelBuilder;
 
 public class ObjectBoxModel {
 
@@ -10,51 +10,51 @@ public class ObjectBoxModel {
      * The model bytes and the registered MarkerEntityInfo must name the same entity, properties
      * and ids.
      */
-    public static io.objectbox.b_2 createStoreBuilder() {
-        io.objectbox.b_2 storeBuilder = new
-            io.objectbox.b_2(buildModelBytes());
-        storeBuilder.a(MarkerEntityInfo.INSTANCE);
+    public static io.objectbox.BoxStoreBuilder createStoreBuilder() {
+        io.objectbox.BoxStoreBuilder storeBuilder = new
+            io.objectbox.BoxStoreBuilder(buildModelBytes());
+        storeBuilder.entity(MarkerEntityInfo.INSTANCE);
         return storeBuilder;
     }
 
     private static byte[] buildModelBytes() {
-        f_2 modelBuilder = new f_2();
+        ModelBuilder modelBuilder = new ModelBuilder();
         // The first pair equals the entity's own id and uid; the second equals the pair given to
         // the uuid property.
-        modelBuilder.a(1, 1603539975955467666L);
-        modelBuilder.b(1, 2276543263459166717L);
-        modelBuilder.c(0, 0L);
-        f_2.a_2 entityBuilder = modelBuilder.a("MarkerEntity");
-        entityBuilder.a(1, 1603539975955467666L);
+        modelBuilder.lastEntityId(1, 1603539975955467666L);
+        modelBuilder.lastIndexId(1, 2276543263459166717L);
+        modelBuilder.lastRelationId(0, 0L);
+        ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("MarkerEntity");
+        entityBuilder.id(1, 1603539975955467666L);
         // Last property id and uid; must equal the createdAtMillis pair, the highest property id
         // used.
-        entityBuilder.b(10, 1291780633438933578L);
-        entityBuilder.a(1);
-        f_2.b_2 id_idBuilder = entityBuilder.a("id", 6);
-        id_idBuilder.a(1,9154651629350084674L);
-        id_idBuilder.a(5);
-        f_2.b_2 uuid_idBuilder = entityBuilder.a("uuid", 9);
-        uuid_idBuilder.a(2,7767400298014072054L);
-        uuid_idBuilder.a(2080);
-        uuid_idBuilder.b(1,2276543263459166717L);
-        f_2.b_2 latitude_idBuilder = entityBuilder.a("latitude", 8);
-        latitude_idBuilder.a(3,1061150604004974536L);
-        latitude_idBuilder.a(4);
-        f_2.b_2 longitude_idBuilder = entityBuilder.a("longitude", 8);
-        longitude_idBuilder.a(4,365301360008491570L);
-        longitude_idBuilder.a(4);
-        f_2.b_2 isFavorite_idBuilder = entityBuilder.a("isFavorite", 1);
-        isFavorite_idBuilder.a(5,187054011316988158L);
-        isFavorite_idBuilder.a(4);
+        entityBuilder.lastPropertyId(10, 1291780633438933578L);
+        entityBuilder.flags(1);
+        ModelBuilder.PropertyBuilder id_idBuilder = entityBuilder.property(6, "id");
+        id_idBuilder.id(1,9154651629350084674L);
+        id_idBuilder.flags(5);
+        ModelBuilder.PropertyBuilder uuid_idBuilder = entityBuilder.property(9, "uuid");
+        uuid_idBuilder.id(2,7767400298014072054L);
+        uuid_idBuilder.flags(2080);
+        uuid_idBuilder.indexId(1,2276543263459166717L);
+        ModelBuilder.PropertyBuilder latitude_idBuilder = entityBuilder.property(8, "latitude");
+        latitude_idBuilder.id(3,1061150604004974536L);
+        latitude_idBuilder.flags(4);
+        ModelBuilder.PropertyBuilder longitude_idBuilder = entityBuilder.property(8, "longitude");
+        longitude_idBuilder.id(4,365301360008491570L);
+        longitude_idBuilder.flags(4);
+        ModelBuilder.PropertyBuilder isFavorite_idBuilder = entityBuilder.property(1, "isFavorite");
+        isFavorite_idBuilder.id(5,187054011316988158L);
+        isFavorite_idBuilder.flags(4);
         // These two properties get only an id and uid, with no extra call.
-        entityBuilder.a("favoriteTitle", 9).a(6,6031436091828827033L);
-        entityBuilder.a("favoriteDescription", 9).a(7,3065464509230162572L);
-        f_2.b_2 createdAtMillis_idBuilder = entityBuilder.a("createdAtMillis", 6);
-        createdAtMillis_idBuilder.a(10,1291780633438933578L);
-        createdAtMillis_idBuilder.a(2);
+        entityBuilder.property(9, "favoriteTitle").id(6,6031436091828827033L);
+        entityBuilder.property(9, "favoriteDescription").id(7,3065464509230162572L);
+        ModelBuilder.PropertyBuilder createdAtMillis_idBuilder = entityBuilder.property(6, "createdAtMillis");
+        createdAtMillis_idBuilder.id(10,1291780633438933578L);
+        createdAtMillis_idBuilder.flags(2);
         // The entity is closed before the whole model is turned into bytes.
-        entityBuilder.b();
-        return modelBuilder.a();
+        entityBuilder.entityDone();
+        return modelBuilder.build();
     }
 
     public static int reservedCode() {

@@ -12,9 +12,10 @@ import android.os.Build;
 import android.widget.RemoteViews;
 import android.widget.Toast;
 
-import com.blogspot.velveren.fakegps.FakeGPSService;
 import com.blogspot.velveren.fakegps.R;
-import com.blogspot.velveren.fakegps.utils.ServiceRunningChecker;
+import com.blogspot.velveren.fakegps.service.v2.FakeGPSServiceV2;
+
+import unnamed.ServiceUtils;
 
 /**
  * Builds the widget and handles its own broadcasts. List clicks pick a location, the button starts
@@ -89,7 +90,7 @@ public class MockWidgetProvider extends AppWidgetProvider {
                 PendingIntent.FLAG_UPDATE_CURRENT);
         views.setOnClickPendingIntent(R.id.widget_startstop, buttonClickPendingIntent);
 
-        if(ServiceRunningChecker.isRunning(context)) {
+        if(ServiceUtils.isServiceRunning()) {
             views.setImageViewResource(R.id.widget_startstop, R.drawable.ic_my_location_white_24dp);
         }
         else {
@@ -134,7 +135,7 @@ public class MockWidgetProvider extends AppWidgetProvider {
 
         }
         else if(intent.getAction().equals("com.blogspot.velveren.fakegps.WIDGET_BUTTON_CLICK")) {
-            if(!ServiceRunningChecker.isRunning(context)) {
+            if(!ServiceUtils.isServiceRunning()) {
                 // No row has been clicked yet, so there are no coordinates to mock.
                 if(locationTitle.equals("")) {
                     Toast.makeText(context, context.getString(R.string.toast_widget_no_location_selected),
@@ -143,14 +144,15 @@ public class MockWidgetProvider extends AppWidgetProvider {
                 else {
 
                     // The service receives the coordinates as strings, not doubles.
-                    Intent intentWidget = new Intent(context, FakeGPSService.class)
+                    Intent intentWidget = new Intent(context, FakeGPSServiceV2.class)
+                            .setAction("com.blogspot.velveren.fakegps.START")
                             .putExtra("latitude",String.valueOf(latitude))
                             .putExtra("longitude",String.valueOf(longitude));
                     context.startService(intentWidget);
                 }
             }
             else {
-                Intent stopServiceIntent = new Intent(context, FakeGPSService.class);
+                Intent stopServiceIntent = new Intent(context, FakeGPSServiceV2.class);
                 context.stopService(stopServiceIntent);
             }
 

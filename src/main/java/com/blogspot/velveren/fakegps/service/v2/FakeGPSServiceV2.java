@@ -72,6 +72,18 @@ public final class FakeGPSServiceV2 extends Service {
     public static final String[] PROVIDERS = {
             LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
 
+    /**
+     * The settings a start uses, loaded from the preferences by PrefsActivity.loadSettingsIntoService.
+     */
+    public static boolean useAdvancedMode;
+    public static long accuracy;
+    public static long altitude;
+    public static long bearing;
+    public static long updateInterval;
+    public static boolean movementSimulation;
+    public static long movementSimulationMaxDistance;
+    public static boolean showNotification;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -133,7 +145,7 @@ public final class FakeGPSServiceV2 extends Service {
         mockEnabled = true;
         ServiceUtils.sendAction(this, "com.blogspot.velveren.fakegps.ACTION_SERVICE_STARTED",
                 null);
-        sendBroadcast(MockWidgetProvider.updateIntent(this, true));
+        sendBroadcast(MockWidgetProvider.createToggleButtonIntent(this, true));
         // mockReady decides whether the notification gets a stop button.
         mockReady = true;
     }
@@ -159,7 +171,7 @@ public final class FakeGPSServiceV2 extends Service {
         }
         ServiceUtils.sendAction(this, "com.blogspot.velveren.fakegps.ACTION_SERVICE_STOPPED",
                 null);
-        sendBroadcast(MockWidgetProvider.updateIntent(this, false));
+        sendBroadcast(MockWidgetProvider.createToggleButtonIntent(this, false));
 
         // Teardown runs only if setup succeeded. Each provider has its own try, so one failure
         // does not block the others or the fused reset.
