@@ -25,8 +25,7 @@ import unnamed.BarStyle;
 import unnamed.CollectionUtils;
 import unnamed.DarkModeCheck;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.InsetsHandler;
-import unnamed.InsetsSupport;
+import unnamed.InsetsListener;
 import unnamed.MockLocationChecks;
 import unnamed.PreferenceNames;
 import unnamed.SetupBackCallback;
@@ -73,7 +72,7 @@ public final class MockLocationSetupActivity extends AppCompatActivity {
                                 R.string.mock_setup_step2_button,
                                 new SetupStepAction(this, (byte) 1))
                     });
-    public final SetupBackCallback backCallback = new SetupBackCallback(this, (byte) 2);
+    public final SetupBackCallback backCallback = new SetupBackCallback(this);
     public ViewPager2 viewPager;
     public Button skipButton;
     public Button nextButton;
@@ -121,7 +120,7 @@ public final class MockLocationSetupActivity extends AppCompatActivity {
 
         // Applies window insets to the root view
         final var root = findViewById(R.id.mock_setup_root);
-        InsetsSupport.setOnApplyWindowInsetsListener(root, new InsetsHandler((byte) 23));
+        root.setOnApplyWindowInsetsListener(new InsetsListener());
 
         viewPager = findViewById(R.id.mock_setup_pager);
         skipButton = findViewById(R.id.mock_setup_skip);
