@@ -14,8 +14,11 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.blogspot.velveren.fakegps.objectbox.MarkerEntity;
+import com.blogspot.velveren.fakegps.objectbox.MarkerEntityDao;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedReader;
@@ -79,22 +82,22 @@ public class ExportImportMarkers {
      */
     class MarkerRecord {
 
-        @i2.c_2("marker_uuid")
+        @SerializedName("marker_uuid")
         String uuid;
 
-        @i2.c_2("marker_latitude")
+        @SerializedName("marker_latitude")
         double latitude;
 
-        @i2.c_2("marker_longitude")
+        @SerializedName("marker_longitude")
         double longitude;
 
-        @i2.c_2("marker_is_favorite")
+        @SerializedName("marker_is_favorite")
         boolean isFavorite;
 
-        @i2.c_2("marker_favorite_title")
+        @SerializedName("marker_favorite_title")
         String favoriteTitle;
 
-        @i2.c_2("marker_favorite_description")
+        @SerializedName("marker_favorite_description")
         String favoriteDescription;
     }
 
@@ -198,7 +201,7 @@ public class ExportImportMarkers {
                     e.printStackTrace();
                     return;
                 }
-                List<MarkerEntity> markers = database.MarkerRepository.getAllMarkers();
+                List<MarkerEntity> markers = MarkerEntityDao.getAll();
                 List<MarkerRecord> markersRecords = new ArrayList<>();
                 for (MarkerEntity marker : markers){
                     // With onlyFavorites set, non-favorites are skipped. If nothing matches, the
@@ -229,10 +232,10 @@ public class ExportImportMarkers {
                     }
                 }
                 GsonBuilder gsonBuilder = new GsonBuilder();
-                Gson gson = gsonBuilder.d().create();
+                Gson gson = gsonBuilder.setPrettyPrinting().create();
                 // The anonymous subclass keeps the List<MarkerRecord> element type that erasure
                 // would otherwise drop.
-                Type listType = new TypeToken<List<MarkerRecord>>(){}.d();
+                Type listType = new TypeToken<List<MarkerRecord>>(){}.getType();
                 String jsonString = gson.toJson(markersRecords, listType);
                 try {
                     // getBytes uses the platform default charset, which is UTF-8 on Android.
@@ -260,7 +263,7 @@ public class ExportImportMarkers {
 
         if (Build.VERSION.SDK_INT >= 30) {
             String relativePath = downloadDirName + File.separator + "FakeGPS";
-            Uri collection = MediaStoreUris.getCollectionUri("external_primary");
+            Uri collection = MediaStore.Downloads.getContentUri("external_primary");
 
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.TITLE, timeStamp);
@@ -306,7 +309,7 @@ public class ExportImportMarkers {
                 try {
                     inputStream = AnalyticsApplication.getInstance().getContentResolver().openInputStream(importUri);
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-                    Type listType = new TypeToken<List<MarkerRecord>>(){}.d();
+                    Type listType = new TypeToken<List<MarkerRecord>>(){}.getType();
                     try {
                         Context context = (Context) contextRef.get();
                         // The whole list is parsed before the loop, so malformed JSON leaves the
@@ -317,24 +320,24 @@ public class ExportImportMarkers {
                             // importing the same file twice duplicates them. Records with a uuid
                             // update the matching marker or are inserted under that uuid.
                             if(TextUtils.isEmpty(marker.uuid)){
-                                database.MarkerRepository.addMarker(context, marker.latitude, marker.longitude, marker.isFavorite, marker.favoriteTitle, marker.favoriteDescription);
+                                MarkerEntityDao.add(context, marker.latitude, marker.longitude, marker.isFavorite, marker.favoriteTitle, marker.favoriteDescription);
                             }
                             else{
-                                MarkerEntity existingMarker = database.MarkerRepository.findMarkerByUuid(marker.uuid);
+                                MarkerEntity existingMarker = MarkerEntityDao.findByUuid(marker.uuid);
                                 if(existingMarker == null){
-                                    database.MarkerRepository.addMarkerWithUuid(context, marker.uuid, marker.latitude, marker.longitude, marker.isFavorite, marker.favoriteTitle, marker.favoriteDescription);
+                                    MarkerEntityDao.putWithUuid(context, marker.uuid, marker.latitude, marker.longitude, marker.isFavorite, marker.favoriteTitle, marker.favoriteDescription);
                                 }else{
                                     existingMarker.latitude = marker.latitude;
                                     existingMarker.longitude = marker.longitude;
                                     existingMarker.isFavorite = marker.isFavorite;
                                     existingMarker.favoriteTitle = marker.favoriteTitle;
                                     existingMarker.favoriteDescription = marker.favoriteDescription;
-                                    database.MarkerRepository.updateMarker(context, existingMarker);
+                                    MarkerEntityDao.put(context, existingMarker);
                                 }
                             }
                         }
                         messageHandler.sendEmptyMessage(1);
-                    } catch (com.google.gson.o_2 e) {
+                    } catch (JsonParseException e) {
                         messageHandler.sendEmptyMessage(0);
                     }
                 } catch (FileNotFoundException e) {

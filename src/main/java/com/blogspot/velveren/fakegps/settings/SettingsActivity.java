@@ -1,34 +1,30 @@
 package com.blogspot.velveren.fakegps.settings;
 
+import android.app.ActionBar;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a;
 
 import com.blogspot.velveren.fakegps.R;
 
-import java.util.WeakHashMap;
-
-import unnamed.ActionBarBase;
 import unnamed.BarStyle;
 import unnamed.BarsApi26;
 import unnamed.BarsApi29;
 import unnamed.BarsConfigurator;
 import unnamed.BarsDefault;
-import unnamed.BaseActivity;
-import unnamed.FragmentRegistry;
+import unnamed.DarkModeCheck;
 import unnamed.InsetsListener;
-import unnamed.ResourcesCheck;
 import unnamed.SettingsFragment;
 import unnamed.SystemBarDefaults;
-import unnamed.ViewInsets;
-import unnamed.ViewState;
 import unnamed.WindowSupport;
 
-public final class SettingsActivity extends BaseActivity {
+public final class SettingsActivity extends AppCompatActivity {
 
     public static final int defaultState = 0;
 
@@ -43,7 +39,7 @@ public final class SettingsActivity extends BaseActivity {
         if (sdkInt >= 35) {
             // Configure system bar styles from the current resources
             int lightScrim = SystemBarDefaults.lightScrim;
-            ResourcesCheck resourcesCheck = ResourcesCheck.INSTANCE;
+            DarkModeCheck resourcesCheck = DarkModeCheck.INSTANCE;
             // The status bar uses zero scrims, and the navigation bar uses the default light and
             // dark scrims.
             BarStyle statusBarStyle = new BarStyle(0, 0, resourcesCheck);
@@ -61,24 +57,23 @@ public final class SettingsActivity extends BaseActivity {
             configurator.configure(statusBarStyle, navigationBarStyle, window, decorView, statusBarCheck, navigationBarCheck);
 
             View view = findViewById(R.id.settings);
-            InsetsListener insetsListener = new InsetsListener(5);
-            WeakHashMap viewCache = ViewState.cache;
-            ViewInsets.setOnApplyListener(view, insetsListener);
+            InsetsListener insetsListener = new InsetsListener();
+            view.setOnApplyWindowInsetsListener(insetsListener);
         } else {
             WindowSupport.setDecorFits(getWindow(), true);
         }
 
-        ActionBarBase actionBar = getAppBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUp(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        actionBar = getAppBar();
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.show();
         }
 
-        FragmentRegistry fragmentManager = getFragmentRegistry();
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
         a transaction = new a(fragmentManager);
         transaction.d(R.id.settings, new SettingsFragment(), null);
@@ -86,7 +81,7 @@ public final class SettingsActivity extends BaseActivity {
     }
 
     @Override
-    public final boolean navigateUp() {
+    public final boolean onSupportNavigateUp() {
         this.finish();
         return true;
     }

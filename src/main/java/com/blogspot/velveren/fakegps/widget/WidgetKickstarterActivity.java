@@ -4,10 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.blogspot.velveren.fakegps.R;
 import com.blogspot.velveren.fakegps.service.v2.FakeGPSServiceV2;
 
-import unnamed.BaseActivity;
 import unnamed.ServiceLauncher;
 import unnamed.ServiceUtils;
 
@@ -15,7 +16,7 @@ import unnamed.ServiceUtils;
  * Widget trampoline that toggles the service. It stops the service if it is running, or otherwise
  * starts it at the intent's coordinates.
  */
-public final class WidgetKickstarterActivity extends BaseActivity {
+public final class WidgetKickstarterActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
