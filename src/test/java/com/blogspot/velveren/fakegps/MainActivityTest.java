@@ -43,7 +43,7 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         RateUs.dialogShowing = false;
-        TestSupport.reset();
+        TestSupport.resetEventBus();
     }
 
     private static MainActivity start(Intent intent) {

@@ -48,7 +48,7 @@ public class MarkersFragmentTest {
     public void tearDown() {
         Flags.trackingEnabled = true;
         Flags.locationEnabled = true;
-        TestSupport.reset();
+        TestSupport.resetEventBus();
     }
 
     private void start() {
