@@ -82,7 +82,7 @@ public class RecyclerView extends FrameLayout {
             public View getView(int position, View convertView, ViewGroup parent) {
                 VH holder = convertView == null ? null : (VH) convertView.getTag();
                 if (holder == null) {
-                    holder = onCreateViewHolder(parent, getItemViewType(position));
+                    holder = onCreateViewHolder(parent, Adapter.this.getItemViewType(position));
                     holder.itemView.setTag(holder);
                 }
                 holder.position = position;

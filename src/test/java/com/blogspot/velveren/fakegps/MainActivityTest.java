@@ -52,6 +52,11 @@ public class MainActivityTest {
         return activity;
     }
 
+    private static void click(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     private static String nextStarted(MainActivity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next.getComponent() != null ? next.getComponent().getClassName() : next.getAction() + " " + next.getData();
@@ -123,7 +128,7 @@ public class MainActivityTest {
             prefs.edit().putInt("pref_app_startup_counter", 4).commit();
             MainActivity activity = start(null);
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            dialog.getButton(expected[0]).performClick();
+            click(dialog, expected[0]);
             assertEquals(expected[1], prefs.getInt("pref_app_startup_counter", -1));
             assertFalse(RateUs.dialogShowing);
             if (expected[0] == DialogInterface.BUTTON_POSITIVE) {
@@ -148,13 +153,13 @@ public class MainActivityTest {
         MainActivity activity = start(null);
         shadowOf(activity).clickMenuItem(R.id.action_help);
         ShadowLooper.idleMainLooper();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEUTRAL);
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS + " null", nextStarted(activity));
 
         shadowOf(activity).clickMenuItem(R.id.action_help);
         ShadowLooper.idleMainLooper();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
         assertEquals("Device is missing development settings activity.", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -142,6 +142,7 @@ public class MarkersFragmentTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(dialog).getView()).setText("Garden");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals("Garden", MarkerEntityDao.getAll().get(0).favoriteTitle);
         assertEquals(List.of("Garden", "Office"), titles());
 
