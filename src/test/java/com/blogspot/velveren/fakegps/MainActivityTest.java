@@ -17,6 +17,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.blogspot.velveren.fakegps.events.EulaAcceptedEvent;
 import com.blogspot.velveren.fakegps.markers.MarkersFragment;
 import com.blogspot.velveren.fakegps.settings.SettingsActivity;
 import com.blogspot.velveren.fakegps.setup.MockLocationSetupActivity;
@@ -25,6 +26,8 @@ import java.util.ArrayList;
 
 import app.ratedialog.RateUs;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -160,6 +163,46 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("Device is missing development settings activity.", ShadowToast.getTextOfLatestToast());
+    }
+
+    private final ArrayList<Object> posted = new ArrayList<>();
+
+    @Subscribe
+    public void onEvent(EulaAcceptedEvent event) {
+        posted.add(event);
+    }
+
+    @Test
+    public void eulaAcceptStoresAndPostsDeclineFinishes() {
+        MainActivity activity = start(null);
+        EventBus.getDefault().register(this);
+        new EulaDialogFragment().show(activity.getSupportFragmentManager(), "eula");
+        ShadowLooper.idleMainLooper();
+        assertTrue(EulaDialogFragment.eulaDialogVisible);
+        click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+        assertTrue(prefs.getBoolean("pref_key_eula_agreement", false));
+        assertEquals(1, posted.size());
+        assertFalse(EulaDialogFragment.eulaDialogVisible);
+
+        new EulaDialogFragment().show(activity.getSupportFragmentManager(), "eula");
+        ShadowLooper.idleMainLooper();
+        click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void mockLocationDialogOpensDeveloperOptionsOrReports() {
+        MainActivity activity = start(null);
+        new MockLocationDialogFragment().show(activity.getSupportFragmentManager(), "mock");
+        ShadowLooper.idleMainLooper();
+        click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS + " null", nextStarted(activity));
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        new MockLocationDialogFragment().show(activity.getSupportFragmentManager(), "mock");
+        ShadowLooper.idleMainLooper();
+        click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals("Device is missing development settings activity.", ShadowToast.getTextOfLatestToast());
     }
 }
