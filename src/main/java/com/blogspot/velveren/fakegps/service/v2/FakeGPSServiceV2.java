@@ -14,6 +14,8 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.SystemClock;
 
+import androidx.core.content.ContextCompat;
+
 import com.blogspot.velveren.fakegps.AnalyticsApplication;
 import com.blogspot.velveren.fakegps.MainActivity;
 import com.blogspot.velveren.fakegps.R;
@@ -27,7 +29,6 @@ import unnamed.ActionBarBase;
 import unnamed.AppPreferences;
 import unnamed.BundleReader;
 import unnamed.Cancellable;
-import unnamed.ContextColors;
 import unnamed.CoroutineDispatchers;
 import unnamed.CrashReporter;
 import unnamed.DebugLog;
@@ -292,7 +293,7 @@ public final class FakeGPSServiceV2 extends Service {
             builder.contentText = NotificationBuilder.limitLength(getString(
                     R.string.notification_message));
             builder.notification.icon = R.drawable.ic_notification_icon;
-            builder.color = ContextColors.getColor(this, R.color.primary_dark);
+            builder.color = ContextCompat.getColor(this, R.color.primary_dark);
             builder.priority = 1;
             builder.contentIntent = pendingIntent;
 

@@ -1,10 +1,11 @@
+/*
+ * Plain stand-in for the crash reporting service (Crashlytics, not served by the registries): a
+ * recorded exception is logged.
+ */
 package unnamed;
 
 import android.util.Log;
 
-/**
- * Plain stand-in for the crash reporting service: a recorded exception is logged.
- */
 public final class CrashReporter {
     private static final CrashReporter INSTANCE = new CrashReporter();
 
