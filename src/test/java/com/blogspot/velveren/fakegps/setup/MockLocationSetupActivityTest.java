@@ -16,10 +16,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blogspot.velveren.fakegps.R;
+import com.blogspot.velveren.fakegps.TestSupport;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,9 +31,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class) // TEMP until h1
 public class MockLocationSetupActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        TestSupport.resetEventBus();
+    }
 
     private void setMockApp(boolean selected) {
         shadowOf((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).setMode(
