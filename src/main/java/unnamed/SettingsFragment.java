@@ -13,11 +13,12 @@ import androidx.core.content.ContextCompat;
 
 import com.blogspot.velveren.fakegps.ExportImportMarkers;
 import com.blogspot.velveren.fakegps.R;
+import com.blogspot.velveren.fakegps.objectbox.MarkerEntityDao;
 
 /**
- * The settings screen's content: R.xml.prefs, kept in the default preferences. Exporting and
- * importing markers are pro features (the preference pref_key_latitude_2); without pro they show
- * the need-pro dialog.
+ * The settings screen's content: R.xml.prefs, kept in the default preferences. Clearing the history
+ * asks first; exporting and importing markers are pro features (the preference
+ * pref_key_latitude_2); without pro they show the need-pro dialog.
  */
 @SuppressWarnings("deprecation")
 public final class SettingsFragment extends PreferenceFragment {
@@ -28,6 +29,22 @@ public final class SettingsFragment extends PreferenceFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         addPreferencesFromResource(R.xml.prefs);
+        findPreference("clear_history").setOnPreferenceClickListener(preference -> {
+            new AlertDialog.Builder(getActivity())
+                    .setTitle(R.string.dialog_delete_markers_title)
+                    .setMessage(R.string.dialog_delete_markers_message)
+                    .setPositiveButton(android.R.string.yes,
+                            (dialog, which) -> MarkerEntityDao.clearFavorites(getActivity()))
+                    .setNegativeButton(android.R.string.no, null)
+                    .show();
+            return true;
+        });
+        try {
+            findPreference("pref_key_app_version").setSummary(getActivity().getPackageManager()
+                    .getPackageInfo(getActivity().getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
         findPreference("export_markers").setOnPreferenceClickListener(preference -> {
             if (!isPro()) {
                 showNeedProDialog();

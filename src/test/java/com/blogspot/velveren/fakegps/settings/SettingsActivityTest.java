@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayInputStream;
 
@@ -50,6 +51,14 @@ public class SettingsActivityTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity)
                 .getBoolean("movement_simulation", false));
         assertTrue((activity.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        assertEquals("1.0", fragment.findPreference("pref_key_app_version").getSummary());
+
+        MarkerEntityDao.add(activity, 1, 2, true, "Home", "");
+        MarkerEntityDao.add(activity, 3, 4, false, "", "");
+        TestSupport.clickPreference(fragment.getView(), "clear_history");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, MarkerEntityDao.getAll().size());
 
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertTrue(activity.isFinishing());
