@@ -22,6 +22,7 @@ import com.blogspot.velveren.fakegps.MockLocationDialogFragment
 import com.blogspot.velveren.fakegps.R
 import com.blogspot.velveren.fakegps.dialog.FilterModeDialog
 import com.blogspot.velveren.fakegps.dialog.RenameMarkerDialog
+import com.blogspot.velveren.fakegps.events.MarkersChangedEvent
 import com.blogspot.velveren.fakegps.events.MockLocationsEvent
 import com.blogspot.velveren.fakegps.events.NotificationEvent
 import com.blogspot.velveren.fakegps.objectbox.MarkerEntity
@@ -180,6 +181,12 @@ class MarkersFragment : Fragment() {
     fun onEventMainThread(event: NotificationEvent) {
         Toast.makeText(context, getString(R.string.notification_title), Toast.LENGTH_SHORT)
             .show()
+    }
+
+    // Every store write posts this, so the list shows the stored markers again.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: MarkersChangedEvent) {
+        loadMarkers()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -109,6 +109,9 @@ public class MarkersFragmentTest {
         assertEquals(List.of("Home"), titles());
         assertEquals(1, MarkerEntityDao.getAll().size());
         assertNull(activity.findViewById(R.id.action_mode_bar));
+
+        add("Office", true);
+        assertEquals(List.of("Home", "Office"), titles());
     }
 
     @Test
