@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 
 public class CursorTracker {
@@ -1076,8 +1077,9 @@ public class CursorTracker {
                                                 if (!SyncFlag.sync()) {
                                                     // File.isDirectory() is false both for a path that
                                                     // does not exist and for a regular file, so both go
-                                                    // straight to the delete step.
-                                                    if (path.isDirectory()) {
+                                                    // straight to the delete step. So does a symbolic
+                                                    // link, which removes the link and not its target.
+                                                    if (path.isDirectory() && !Files.isSymbolicLink(path.toPath())) {
                                                         int guard4;
                                                         if (!PhaseTracker.advance()) {
                                                             guard4 = 0;
@@ -2507,11 +2509,13 @@ public class CursorTracker {
                                                                                 continue;
                                                                             }
                                                                             if (SessionGate.open()) {
-                                                                                // available() is read once and used as the mapping
-                                                                                // length, so the digest covers the bytes from offset
-                                                                                // 0 up to that count. For an empty file the count is
-                                                                                // 0 and the digest is taken over no input.
-                                                                                long size = in.available();
+                                                                                // The channel's size is read once and used as the
+                                                                                // mapping length, so the digest covers the whole
+                                                                                // file. For an empty file the size is 0 and the
+                                                                                // digest is taken over no input. A file over 2 GB
+                                                                                // can't be mapped in one piece: map throws, and
+                                                                                // the method returns null, not a partial digest.
+                                                                                long size = channel.size();
                                                                                 int guard4;
                                                                                 if (WorkerPool.hold()) {
                                                                                     guard4 = 0;
@@ -2632,12 +2636,11 @@ public class CursorTracker {
                                                                                                 // on the first pass.
                                                                                                 if (sentinel() < 0) {
                                                                                                 // Signum 1 makes the bytes read as a non-negative
-                                                                                                // number, and toString(16) drops leading zeros.
-                                                                                                // Example: hash bytes 0x00 0x0f give the number 15
-                                                                                                // and the string f, not 000f, so the string's length
-                                                                                                // varies with the hash value.
+                                                                                                // number, and the format pads it with leading zeros
+                                                                                                // to two digits per byte. Example: hash bytes 0x00
+                                                                                                // 0x0f give 000f, not f.
                                                                                                 BigInteger number = new BigInteger(1, hash);
-                                                                                                value = number.toString(16);
+                                                                                                value = String.format("%0" + (hash.length * 2) + "x", number);
                                                                                                 // With a non-null stream, computed is left so that
                                                                                                 // the stream is closed before value is returned.
                                                                                                 if (in != null) {

@@ -13,7 +13,7 @@ public final class ForegroundServices {
     private ForegroundServices() {
     }
 
-    @RequiresApi(34)
+    @RequiresApi(29)
     public static void start(Service service, Notification notification) {
         service.startForeground(1234, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
     }

@@ -68,7 +68,7 @@ public class RateUs {
 		if(counter == numberToCheck)
         {
 			// Static flag so that repeated calls while the dialog is up do not add a second
-			// fragment. It is set in onCreateDialog and cleared by the three buttons.
+			// fragment. It is set in onCreateDialog and cleared by the three buttons and by a cancel.
 			if(!dialogShowing){
 				RateUsDialogFragment rateUsDialogFragment = new RateUsDialogFragment();
 
@@ -128,6 +128,7 @@ public class RateUs {
 		public void onCancel (DialogInterface dialog)
 		{
 			// Cancelling (back or outside touch) resets the counter to 0, the same as "Not Now".
+			dialogShowing = false;
 			PreferenceManager.getDefaultSharedPreferences(getActivity()).edit()
 			.putInt("pref_app_startup_counter", 0).commit();
 			

@@ -23,7 +23,6 @@ import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,9 +40,10 @@ import java.util.Locale;
 public class ExportImportMarkers {
 
     /**
-     * Codes: 0 means the import failed to parse, 1 means the import finished, and 2 means the
-     * export finished, with the path in "key_output_path". The context is held weakly so a pending
-     * message does not keep a closed screen alive.
+     * Codes: 0 means the import failed to parse, 1 means the import finished, 2 means the
+     * export finished, with the path in "key_output_path", 3 means the export failed and 4 means
+     * the import file could not be read. The context is held weakly so a pending message does not
+     * keep a closed screen alive.
      */
     private static class MessageHandler extends Handler{
 
@@ -69,8 +69,20 @@ public class ExportImportMarkers {
                     }
                     break;
                 case 2:
-                    String exportFilePath = msg.getData().getString("key_output_path");
-                    Toast.makeText(context, context.getString(R.string.export_markers_ready) + " " + exportFilePath, Toast.LENGTH_SHORT).show();
+                    if (context != null) {
+                        String exportFilePath = msg.getData().getString("key_output_path");
+                        Toast.makeText(context, context.getString(R.string.export_markers_ready) + " " + exportFilePath, Toast.LENGTH_SHORT).show();
+                    }
+                    break;
+                case 3:
+                    if (context != null) {
+                        Toast.makeText(context, context.getString(R.string.export_markers_error), Toast.LENGTH_LONG).show();
+                    }
+                    break;
+                case 4:
+                    if (context != null) {
+                        Toast.makeText(context, context.getString(R.string.import_markers_unreadable), Toast.LENGTH_LONG).show();
+                    }
                     break;
             }
         }
@@ -199,6 +211,7 @@ public class ExportImportMarkers {
                     markerOutput = createOutputFile();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    messageHandler.sendEmptyMessage(3);
                     return;
                 }
                 List<MarkerEntity> markers = MarkerEntityDao.getAll();
@@ -243,6 +256,15 @@ public class ExportImportMarkers {
                     markerOutput.finishWrite();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // A failed write leaves no open stream and no pending entry behind.
+                    try {
+                        markerOutput.stream.close();
+                    } catch (IOException ignored) {
+                    }
+                    if (markerOutput.uri != null) {
+                        AnalyticsApplication.getInstance().getContentResolver().delete(markerOutput.uri, null, null);
+                    }
+                    messageHandler.sendEmptyMessage(3);
                     return;
                 }
                 Message msg = messageHandler.obtainMessage(2);
@@ -305,9 +327,7 @@ public class ExportImportMarkers {
 
                 Gson gson = new Gson();
 
-                InputStream inputStream;
-                try {
-                    inputStream = AnalyticsApplication.getInstance().getContentResolver().openInputStream(importUri);
+                try (InputStream inputStream = AnalyticsApplication.getInstance().getContentResolver().openInputStream(importUri)) {
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
                     Type listType = new TypeToken<List<MarkerRecord>>(){}.getType();
                     try {
@@ -315,6 +335,11 @@ public class ExportImportMarkers {
                         // The whole list is parsed before the loop, so malformed JSON leaves the
                         // database untouched.
                         List<MarkerRecord> markersList = gson.fromJson(bufferedReader, listType);
+                        // An empty file parses to null and is reported like malformed JSON.
+                        if (markersList == null) {
+                            messageHandler.sendEmptyMessage(0);
+                            return;
+                        }
                         for (MarkerRecord marker : markersList){
                             // Records without a uuid are always inserted as new markers, so
                             // importing the same file twice duplicates them. Records with a uuid
@@ -340,8 +365,9 @@ public class ExportImportMarkers {
                     } catch (JsonParseException e) {
                         messageHandler.sendEmptyMessage(0);
                     }
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
+                    messageHandler.sendEmptyMessage(4);
                 }
             }
         };

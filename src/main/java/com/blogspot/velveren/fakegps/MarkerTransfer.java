@@ -21,7 +21,6 @@ import com.blogspot.velveren.fakegps.objectbox.MarkerEntityDao;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
@@ -113,20 +112,24 @@ public class MarkerTransfer {
     }
 
     /**
-     * uri.getPath() is used as a plain file-system path. A missing file is only logged, and the
-     * handler gets no message.
+     * uri.getPath() is used as a plain file-system path. A file that can't be read there is
+     * reported with the unreadable-file toast.
      */
     public void importMarkers(final Uri uri) {
         Runnable runnable = new Runnable() {
             public void run() {
                 File file = new File(uri.getPath());
                 Gson gson = new Gson();
-                try {
-                    BufferedReader reader = new BufferedReader(new FileReader(file));
+                try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
                     Type dataType = new TypeToken<List<MarkerRecord>>(){}.getType();
                     try {
                         Context context = MarkerTransfer.contextRef.get();
                         List<MarkerRecord> markers = (List<MarkerRecord>) gson.fromJson(reader, dataType);
+                        // An empty file parses to null and gets the invalid-JSON toast.
+                        if (markers == null) {
+                            handler.sendEmptyMessage(TransferHandler.MSG_WHAT_IMPORT_FAILED);
+                            return;
+                        }
                         for (MarkerRecord markerRecord : markers) {
                             // Records with a null or empty uuid are always added as new markers.
                             // Importing the same file twice duplicates them.
@@ -154,8 +157,9 @@ public class MarkerTransfer {
                         // Any JsonParseException ends the import with the invalid-JSON toast.
                         handler.sendEmptyMessage(TransferHandler.MSG_WHAT_IMPORT_FAILED);
                     }
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(TransferHandler.MSG_WHAT_IMPORT_UNREADABLE);
                 }
             }
         };
@@ -212,8 +216,11 @@ public class MarkerTransfer {
                     // getBytes() uses the platform default charset, UTF-8 on Android. This matches
                     // the default FileReader uses on import, so non-ASCII titles survive a round
                     // trip.
-                    fos.write(markersString.getBytes());
-                    fos.close();
+                    try {
+                        fos.write(markersString.getBytes());
+                    } finally {
+                        fos.close();
+                    }
                     // The context is re-read because it may have been collected while writing. In
                     // that case the scan is skipped, but success is still reported.
                     context = contextRef.get();
@@ -228,6 +235,7 @@ public class MarkerTransfer {
                     handler.sendMessage(message);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(TransferHandler.MSG_WHAT_EXPORT_FAILED);
                 }
             }
         };
@@ -243,6 +251,8 @@ public class MarkerTransfer {
         public static final int MSG_WHAT_IMPORT_FAILED = 0;
         public static final int MSG_WHAT_IMPORT_SUCCESS = 1;
         public static final int MSG_WHAT_EXPORT_SUCCESS = 2;
+        public static final int MSG_WHAT_EXPORT_FAILED = 3;
+        public static final int MSG_WHAT_IMPORT_UNREADABLE = 4;
 
         private final WeakReference<Context> contextRef;
 
@@ -276,6 +286,20 @@ public class MarkerTransfer {
                     }
                     String exportPath = message.getData().getString("key_output_path");
                     toast = Toast.makeText(context, context.getString(R.string.toast_markers_exported_successfully) + " " + exportPath, Toast.LENGTH_SHORT);
+                    toast.show();
+                    break;
+                case MSG_WHAT_EXPORT_FAILED:
+                    if (context == null) {
+                        return;
+                    }
+                    toast = Toast.makeText(context, context.getString(R.string.export_markers_error), Toast.LENGTH_LONG);
+                    toast.show();
+                    break;
+                case MSG_WHAT_IMPORT_UNREADABLE:
+                    if (context == null) {
+                        return;
+                    }
+                    toast = Toast.makeText(context, context.getString(R.string.import_markers_unreadable), Toast.LENGTH_LONG);
                     toast.show();
                     break;
                 default:

@@ -21,11 +21,12 @@ public class MockLocationHandler extends Handler {
 	public static boolean generating = true;
 
     /**
-     * Interrupts any previous thread and then starts a fresh one at background priority. The
-     * returned thread's looper is what a handler is built on.
+     * Quits and interrupts any previous thread and then starts a fresh one at background priority.
+     * The returned thread's looper is what a handler is built on.
      */
     public static HandlerThread restartCalculationThread() {
         if (calculationThread != null) {
+            calculationThread.quit();
             calculationThread.interrupt();
         }
         calculationThread = new HandlerThread("CalculateLocationThread", Process.THREAD_PRIORITY_BACKGROUND);
@@ -94,9 +95,8 @@ public class MockLocationHandler extends Handler {
         long updateInterval = currentLocationParams.updateInterval;
         LatLng currentLocation = new LatLng(latitude, longitude);
 
-        // Reset at the start so an earlier stop does not block a new run. Clearing the flag
-        // elsewhere ends the loop after the current sleep.
-        generating = true;
+        // Clearing the flag elsewhere ends the loop after the current sleep, or skips a run that
+        // was queued before the stop. It is set again once the loop ends, so a later run starts.
 		while (generating) {
 			LatLng newPos = new LatLng(currentLocation.latitude, currentLocation.longitude);
 
@@ -126,6 +126,7 @@ public class MockLocationHandler extends Handler {
                 break;
             }
 		}
+        generating = true;
 	}
 
 }

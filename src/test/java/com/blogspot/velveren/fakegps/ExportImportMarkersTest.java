@@ -2,6 +2,7 @@ package com.blogspot.velveren.fakegps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,9 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +109,32 @@ public class ExportImportMarkersTest {
         importJson("[{\"marker_latitude\": 5.0}, oops");
         TestSupport.awaitToast(context.getString(R.string.import_markers_error));
         assertEquals(1, MarkerEntityDao.getAll().size());
+
+        ShadowToast.reset();
+        importJson("");
+        TestSupport.awaitToast(context.getString(R.string.import_markers_error));
+        assertEquals(1, MarkerEntityDao.getAll().size());
+    }
+
+    @Test
+    public void exportFinishingAfterTheScreenIsGoneShowsNothing() throws Exception {
+        Uri downloads = MediaStore.Downloads.getContentUri("external_primary");
+        resolver.setNextDatabaseIdForInserts(0);
+        resolver.registerOutputStream(Uri.withAppendedPath(downloads, "1"), new ByteArrayOutputStream());
+        ExportImportMarkers transfer = new ExportImportMarkers(context);
+        // the screen's context is collected while the export runs
+        Field handler = ExportImportMarkers.class.getDeclaredField("messageHandler");
+        handler.setAccessible(true);
+        Field screen = handler.get(transfer).getClass().getDeclaredField("contextRef");
+        screen.setAccessible(true);
+        ((WeakReference<?>) screen.get(handler.get(transfer))).clear();
+
+        transfer.exportMarkers(false);
+        for (int i = 0; i < 500 && resolver.getUpdateStatements().isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(50);
+        ShadowLooper.idleMainLooper();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

@@ -173,6 +173,23 @@ public class PrefsActivityTest {
     }
 
     @Test
+    public void importOfAnUnreadableOrEmptyFileIsReported() throws Exception {
+        prefs.edit().putBoolean("pref_key_latitude_2", true).commit();
+        PrefsActivity activity = open();
+        click(activity, "import_markers");
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://downloads/markers.json")));
+        TestSupport.awaitToast(app.getString(R.string.import_markers_unreadable));
+
+        File empty = new File(MarkerTransfer.getExportDirectory(), "empty.json");
+        assertTrue(empty.createNewFile());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(empty)));
+        TestSupport.awaitToast(app.getString(R.string.toast_markers_invalid_json));
+        assertTrue(MarkerEntityDao.getAll().isEmpty());
+    }
+
+    @Test
     public void exportAsksForStorageFirst() {
         prefs.edit().putBoolean("pref_key_latitude_2", true).commit();
         PrefsActivity activity = open();

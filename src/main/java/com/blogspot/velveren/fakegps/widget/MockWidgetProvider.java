@@ -100,11 +100,9 @@ public class MockWidgetProvider extends AppWidgetProvider {
         String title = context.getString(R.string.widget_selected_location) + " " + locationTitle;
         views.setTextViewText(R.id.widget_selected_location_text, title);
 
-        // A pending toggle overrides the icon picked from the running check. It is cleared on
-        // first use, so within one onUpdate pass only the first widget gets it.
+        // A pending toggle overrides the icon picked from the running check. It is cleared after
+        // the onUpdate pass, so every widget gets it.
         if(togglePending) {
-            togglePending = false;
-
             if(toggleOn) {
                 views.setImageViewResource(R.id.widget_startstop, R.drawable.ic_my_location_white_24dp);
             }
@@ -182,6 +180,7 @@ public class MockWidgetProvider extends AppWidgetProvider {
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(thisAppWidget);
 
             onUpdate(context, appWidgetManager, appWidgetIds);
+            togglePending = false;
         }
         else {
             // Lets AppWidgetProvider route the standard widget actions, including the update sent

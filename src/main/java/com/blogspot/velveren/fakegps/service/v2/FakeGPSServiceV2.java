@@ -271,7 +271,11 @@ public final class FakeGPSServiceV2 extends Service {
             }
             config = ServiceUtils.configFor(lastLat, lastLng);
         }
-        // Every start that gets here builds a new simulation and launches a new job for it.
+        // Every start that gets here builds a new simulation and launches a new job for it. The
+        // job of the one before is cancelled first, so only one simulation sets the location.
+        if (simulation != null && simulation.job != null) {
+            simulation.job.cancel(null);
+        }
         simulation = new LocationSimulation(config, new WeakReference<>(this));
         config.toString();
         simulation.job = ActionBarBase.launch(ActionBarBase.scopeOf(CoroutineDispatchers.background), new SimulationBlock(simulation, null, 3));
@@ -309,9 +313,9 @@ public final class FakeGPSServiceV2 extends Service {
             }
             Notification notification = builder.build();
             notification.flags |= 0x20;
-            // On API 34+ the foreground start can be refused. The exception is recorded and
+            // On API 31+ the foreground start can be refused. The exception is recorded and
             // foregroundStarted stays false, so a later start command tries again.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= 31) {
                 try {
                     ForegroundServices.start(this, notification);
                     foregroundStarted = true;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
+import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -15,6 +16,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Process;
@@ -35,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,6 +167,38 @@ public class FakeGPSServiceV2Test {
         parcel.recycle();
         assertEquals(config, parcelled.simulation.config);
         assertNull(shadowOf(parcelled).getLastForegroundNotification());
+    }
+
+    @Test
+    public void aSecondStartReplacesTheRunningSimulation() throws Exception {
+        FakeGPSServiceV2 service = start(intent("START").putExtra("latitude", "10").putExtra("longitude", "20"));
+        awaitLocation(LocationManager.GPS_PROVIDER, 10);
+        service.onStartCommand(intent("START").putExtra("latitude", "11").putExtra("longitude", "21"), 0, 2);
+        awaitLocation(LocationManager.GPS_PROVIDER, 11);
+
+        // only the newest simulation runs, so none is left once the service is gone
+        controller.destroy();
+        controller = null;
+        Thread.sleep(100);
+        assertNull(locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER));
+    }
+
+    @Test
+    public void aRefusedForegroundStartOnApi33KeepsTheServiceRunning() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 33);
+        try {
+            controller = Robolectric.buildService(FakeGPSServiceV2.class,
+                    intent("START").putExtra("latitude", "10").putExtra("longitude", "20")).create();
+            shadowOf(controller.get()).setThrowInStartForeground(new ForegroundServiceStartNotAllowedException("background"));
+
+            controller.startCommand(0, 1);
+            assertNull(shadowOf(controller.get()).getLastForegroundNotification());
+            assertFalse(controller.get().foregroundStarted);
+            awaitLocation(LocationManager.GPS_PROVIDER, 10);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test
