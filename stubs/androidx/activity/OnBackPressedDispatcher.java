@@ -1,7 +1,7 @@
 /*
- * Stand-in for androidx.activity's OnBackPressedDispatcher (not served by the registries), under
- * the name its callers use: a(owner, callback) adds a callback. Back goes to the newest enabled
- * callback, else to the fallback (the activity's own back handling).
+ * Stand-in for androidx.activity's OnBackPressedDispatcher (not served by the registries):
+ * addCallback adds a callback. Back goes to the newest enabled callback, else to the fallback (the
+ * activity's own back handling).
  */
 package androidx.activity;
 
@@ -15,7 +15,7 @@ public final class OnBackPressedDispatcher {
         this.fallback = fallback;
     }
 
-    public void a(Object owner, OnBackPressedCallback callback) {
+    public void addCallback(Object owner, OnBackPressedCallback callback) {
         callbacks.add(callback);
     }
 

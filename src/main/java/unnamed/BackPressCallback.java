@@ -12,7 +12,7 @@ import com.blogspot.velveren.fakegps.MainActivity;
 public final class BackPressCallback extends OnBackPressedCallback {
     private final MainActivity activity;
 
-    public BackPressCallback(MainActivity activity, byte kind) {
+    public BackPressCallback(MainActivity activity) {
         super(false);
         this.activity = activity;
     }

@@ -12,7 +12,7 @@ import com.blogspot.velveren.fakegps.MainActivity;
 public final class DrawerStateListener implements DrawerLayout.DrawerListener {
     private final MainActivity activity;
 
-    public DrawerStateListener(MainActivity activity, byte kind) {
+    public DrawerStateListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -27,8 +27,8 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener {
         this.delegate = new ToggleDelegate(toolbar);
         this.arrowDrawable = activity.getDrawable(R.drawable.ic_drawer);
         toolbar.setNavigationOnClickListener(view -> {
-            View drawer = drawerLayout.f(Gravity.START);
-            if (drawer != null && DrawerLayout.m(drawer)) {
+            View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
+            if (drawer != null && drawerLayout.isDrawerOpen(drawer)) {
                 drawerLayout.closeDrawer(Gravity.START);
             } else {
                 drawerLayout.openDrawer(Gravity.START);

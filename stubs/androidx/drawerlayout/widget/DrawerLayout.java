@@ -1,7 +1,6 @@
 /*
  * Stand-in for androidx.drawerlayout's DrawerLayout (not served by the registries): a FrameLayout
  * whose child with a start or end layout_gravity is a drawer, shown when open and gone when closed.
- * Names as its callers use them: a = addDrawerListener, f = findDrawerWithGravity, m = isDrawerOpen.
  */
 package androidx.drawerlayout.widget;
 
@@ -37,11 +36,11 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
-    public View f(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -53,13 +52,13 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public static boolean m(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
     public void openDrawer(int gravity) {
-        View drawer = f(gravity);
-        if (drawer != null && !m(drawer)) {
+        View drawer = findDrawerWithGravity(gravity);
+        if (drawer != null && !isDrawerOpen(drawer)) {
             drawer.setVisibility(VISIBLE);
             for (DrawerListener listener : new ArrayList<>(listeners)) {
                 listener.onDrawerOpened(drawer);
@@ -68,8 +67,8 @@ public class DrawerLayout extends FrameLayout {
     }
 
     public void closeDrawer(int gravity) {
-        View drawer = f(gravity);
-        if (drawer != null && m(drawer)) {
+        View drawer = findDrawerWithGravity(gravity);
+        if (drawer != null && isDrawerOpen(drawer)) {
             drawer.setVisibility(GONE);
             for (DrawerListener listener : new ArrayList<>(listeners)) {
                 listener.onDrawerClosed(drawer);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.fragment's FragmentActivity (not served by the registries), built on the
- * framework Activity: its fragments live in the framework FragmentManager, and b() is the
- * back-pressed dispatcher.
+ * framework Activity: its fragments live in the framework FragmentManager, and
+ * getOnBackPressedDispatcher() is the back-pressed dispatcher.
  */
 package androidx.fragment.app;
 
@@ -17,7 +17,7 @@ public class FragmentActivity extends Activity {
         return new FragmentManager(getFragmentManager());
     }
 
-    public OnBackPressedDispatcher b() {
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return backDispatcher;
     }
 

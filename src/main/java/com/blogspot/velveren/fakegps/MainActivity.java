@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -92,20 +93,20 @@ public class MainActivity extends AppCompatActivity {
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         DrawerToggle toggle = new DrawerToggle(
                 this, drawerLayout, toolbar);
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
 
-        // sync the toggle with the state of the start drawer (8388611 is Gravity.START)
+        // sync the toggle with the state of the start drawer
         DrawerLayout toggleLayout = toggle.drawerLayout;
-        View drawer = toggleLayout.f(8388611);
-        if (drawer != null ? DrawerLayout.m(drawer) : false) {
+        View drawer = toggleLayout.findDrawerWithGravity(Gravity.START);
+        if (drawer != null ? toggleLayout.isDrawerOpen(drawer) : false) {
             // Positions 1.0 and 0.0 are the two ends of the indicator. The same drawer check then
             // picks the close or open description.
             toggle.setPosition(1.0F);
         } else {
             toggle.setPosition(0.0F);
         }
-        View startDrawer = toggleLayout.f(8388611);
-        int descriptionRes = (startDrawer != null ? DrawerLayout.m(startDrawer) : false)
+        View startDrawer = toggleLayout.findDrawerWithGravity(Gravity.START);
+        int descriptionRes = (startDrawer != null ? toggleLayout.isDrawerOpen(startDrawer) : false)
                 ? toggle.closeDescriptionRes : toggle.openDescriptionRes;
         ToggleDelegate delegate = toggle.delegate;
         // warnedNoIcon limits this warning to once per toggle.
@@ -117,9 +118,9 @@ public class MainActivity extends AppCompatActivity {
         delegate.setUpIndicator(toggle.arrowDrawable, descriptionRes);
 
         // back press handling while the drawer is open
-        drawerStateHandler = new BackPressCallback(this, (byte) 1);
-        b().a(this, drawerStateHandler);
-        drawerLayout.a(new DrawerStateListener(this, (byte) 0));
+        drawerStateHandler = new BackPressCallback(this);
+        getOnBackPressedDispatcher().addCallback(this, drawerStateHandler);
+        drawerLayout.addDrawerListener(new DrawerStateListener(this));
 
         navigationView.setNavigationItemSelectedListener(new NavigationListener(this));
 
@@ -321,10 +322,10 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        View drawer = drawerLayout.f(8388611);
+        View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
         // Uses the same start-drawer check as the toggle, so the back-press callback matches the
         // drawer after a restore.
-        drawerStateHandler.setEnabled(drawer != null ? DrawerLayout.m(drawer) : false);
+        drawerStateHandler.setEnabled(drawer != null ? drawerLayout.isDrawerOpen(drawer) : false);
     }
 
     @Override

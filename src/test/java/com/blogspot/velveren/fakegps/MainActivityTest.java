@@ -15,7 +15,6 @@ import android.provider.Settings;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.blogspot.velveren.fakegps.events.EulaAcceptedEvent;
 import com.blogspot.velveren.fakegps.markers.MarkersFragment;
@@ -72,14 +71,14 @@ public class MainActivityTest {
         assertTrue(activity.navigationView.getMenu().findItem(R.id.nav_map).isChecked());
 
         // the toolbar's toggle opens the drawer; back then closes it and keeps the screen
-        View drawer = activity.drawerLayout.f(Gravity.START);
+        View drawer = activity.drawerLayout.findDrawerWithGravity(Gravity.START);
         ArrayList<View> toggle = new ArrayList<>();
         activity.findViewById(R.id.toolbar).findViewsWithText(toggle,
                 activity.getString(R.string.navigation_drawer_open), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         toggle.get(0).performClick();
-        assertTrue(DrawerLayout.m(drawer));
+        assertTrue(activity.drawerLayout.isDrawerOpen(drawer));
         activity.onBackPressed();
-        assertFalse(DrawerLayout.m(drawer));
+        assertFalse(activity.drawerLayout.isDrawerOpen(drawer));
         assertFalse(activity.isFinishing());
 
         shadowOf(activity).clickMenuItem(R.id.action_settings);

@@ -186,7 +186,7 @@ public final class MockLocationSetupActivity extends AppCompatActivity {
         doneButton.setOnClickListener(new SetupClickListener(this, (byte) 2));
         nextButton.setOnClickListener(new SetupClickListener(this, (byte) 3));
 
-        b().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
