@@ -1,8 +1,8 @@
 /*
  * Stand-in for androidx.viewpager2's ViewPager2 (not served by the registries): it shows the
- * current page's view, made and bound by a RecyclerView.Adapter, and tells the callbacks in g.b
- * when another page is selected. b(item, smooth) and setCurrentItem move between pages (without
- * animation); the current page survives recreation through the view's saved state.
+ * current page's view, made and bound by a RecyclerView.Adapter, and tells the registered callbacks
+ * when another page is selected. setCurrentItem moves between pages (without animation); the
+ * current page survives recreation through the view's saved state.
  */
 package androidx.viewpager2.widget;
 
@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 public final class ViewPager2 extends FrameLayout {
-    /** The callbacks told of page changes: b is their list. */
-    public final Callbacks g = new Callbacks();
+    /** The callbacks told of page changes. */
+    private final ArrayList<OnPageChangeCallback> callbacks = new ArrayList<>();
     private RecyclerView.Adapter adapter;
     private int currentItem;
 
@@ -37,12 +37,16 @@ public final class ViewPager2 extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        b(item, true);
+        setCurrentItem(item, true);
+    }
+
+    public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
+        callbacks.add(callback);
     }
 
     /** Moves to page item (clamped to the adapter's pages) and tells the callbacks. */
     @SuppressWarnings("unchecked")
-    public void b(int item, boolean smoothScroll) {
+    public void setCurrentItem(int item, boolean smoothScroll) {
         if (adapter == null || adapter.getItemCount() == 0) {
             return;
         }
@@ -52,7 +56,7 @@ public final class ViewPager2 extends FrameLayout {
         }
         currentItem = item;
         showCurrentPage();
-        for (OnPageChangeCallback callback : new ArrayList<>(g.b)) {
+        for (OnPageChangeCallback callback : new ArrayList<>(callbacks)) {
             callback.onPageSelected(item);
         }
     }
@@ -81,12 +85,7 @@ public final class ViewPager2 extends FrameLayout {
     protected void onRestoreInstanceState(Parcelable state) {
         Bundle bundle = (Bundle) state;
         super.onRestoreInstanceState(bundle.getParcelable("super"));
-        b(bundle.getInt("current_item"), false);
-    }
-
-    /** The pager's list of page change callbacks. */
-    public static final class Callbacks {
-        public final ArrayList<OnPageChangeCallback> b = new ArrayList<>();
+        setCurrentItem(bundle.getInt("current_item"), false);
     }
 
     /** Told when a page is selected. */

@@ -272,7 +272,7 @@ public class PrefsActivity extends PreferenceActivity implements Preference.OnPr
                     // request path.
                     if (androidx.core.content.ContextCompat.checkSelfPermission(PrefsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         confirmExportMarkers();
-                    } else if (androidx.core.app.a_2.a(PrefsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    } else if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(PrefsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         // Explain why storage access is needed before asking for it
                         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(PrefsActivity.this, R.style.MyAlertDialogStyle);
                         builder.setTitle(getString(R.string.dialog_allow_access_to_external_storage_title));
@@ -281,7 +281,7 @@ public class PrefsActivity extends PreferenceActivity implements Preference.OnPr
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                androidx.core.app.a_2.a(PrefsActivity.this,
+                                androidx.core.app.ActivityCompat.requestPermissions(PrefsActivity.this,
                                         new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                         RP_PERMISSION_WRITE_EXTERNAL_STORAGE);
                             }
@@ -289,7 +289,7 @@ public class PrefsActivity extends PreferenceActivity implements Preference.OnPr
                         builder.create().show();
                     } else {
                         // The result arrives in onRequestPermissionsResult.
-                        androidx.core.app.a_2.a(PrefsActivity.this,
+                        androidx.core.app.ActivityCompat.requestPermissions(PrefsActivity.this,
                                 new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                 RP_PERMISSION_WRITE_EXTERNAL_STORAGE);
                     }

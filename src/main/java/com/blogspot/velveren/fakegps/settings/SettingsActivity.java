@@ -9,7 +9,7 @@ import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.blogspot.velveren.fakegps.R;
 
@@ -75,9 +75,9 @@ public final class SettingsActivity extends AppCompatActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
 
-        a transaction = new a(fragmentManager);
-        transaction.d(R.id.settings, new SettingsFragment(), null);
-        transaction.f(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.settings, new SettingsFragment(), null);
+        transaction.commit();
     }
 
     @Override

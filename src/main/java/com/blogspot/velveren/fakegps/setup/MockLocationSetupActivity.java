@@ -1,5 +1,6 @@
 package com.blogspot.velveren.fakegps.setup;
 
+import android.app.UiModeManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -18,7 +19,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blogspot.velveren.fakegps.R;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BarStyle;
@@ -107,12 +107,12 @@ public final class MockLocationSetupActivity extends AppCompatActivity {
         EdgeToEdgeHelper.enable(
                 this,
                 new BarStyle(Color.TRANSPARENT, Color.TRANSPARENT,
-                        2,
+                        UiModeManager.MODE_NIGHT_YES,
                         DarkModeCheck.INSTANCE),
                 new BarStyle(
                         Color.TRANSPARENT,
                         Color.TRANSPARENT,
-                        2,
+                        UiModeManager.MODE_NIGHT_YES,
                         DarkModeCheck.INSTANCE));
 
         super.onCreate(savedInstanceState);
@@ -161,7 +161,7 @@ public final class MockLocationSetupActivity extends AppCompatActivity {
             pageIndicator.addView(dot, params);
         }
         // Registers the page change callback on the pager
-        ((ArrayList) viewPager.g.b).add(
+        viewPager.registerOnPageChangeCallback(
                 new SetupPageChangeCallback(this));
 
         // On a fresh start, skip to the second page if developer options are enabled or were
@@ -170,11 +170,11 @@ public final class MockLocationSetupActivity extends AppCompatActivity {
                 && (Settings.Global.getInt(
                 getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0)
                 != 0
-                || getSharedPreferences(PreferenceNames.defaultName(this), 0)
+                || getSharedPreferences(PreferenceNames.defaultName(this), MODE_PRIVATE)
                 .getBoolean("dev_options_seen_open", false))) {
             // START_PAGE + 1 is the second page. This only happens on a fresh start, so a page
             // restored after recreation is not overridden.
-            viewPager.b(START_PAGE + 1, /*smoothScroll=*/ false);
+            viewPager.setCurrentItem(START_PAGE + 1, /*smoothScroll=*/ false);
         }
 
         // Syncs the buttons, dots and back callback with the page actually shown, which may be the
