@@ -9,8 +9,9 @@ import androidx.core.content.ContextCompat;
 import com.blogspot.velveren.fakegps.R;
 import com.blogspot.velveren.fakegps.objectbox.MarkerEntity;
 
-import c.d.a.b_2.c_2;
-import c.d.a.y.a_2;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.items.AbstractItem;
+import com.mikepenz.fastadapter.utils.FastAdapterUIUtils;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -19,27 +20,27 @@ import java.util.List;
 /**
  * List row showing one marker's title, coordinates, creation time and favorite state.
  */
-public final class MarkerItem extends a_2<MarkerItem.ViewHolder> {
+public final class MarkerItem extends AbstractItem<MarkerItem.ViewHolder> {
 
     private final Context context;
     private MarkerEntity marker;
 
     @Override
-    public MarkerItem.ViewHolder a(View v) {
+    public MarkerItem.ViewHolder getViewHolder(View v) {
       return new MarkerItem.ViewHolder(v);
     }
 
     @Override
-    public int d() {
+    public int getLayoutRes() {
       return R.layout.marker_item;
     }
 
     @Override
-    public int b() {
+    public int getType() {
         return R.id.fast_adapter_marker_item_id;
     }
 
-    public static final class ViewHolder extends c_2<MarkerItem> {
+    public static final class ViewHolder extends FastAdapter.ViewHolder<MarkerItem> {
 
         private View itemView;
         private View mainLayout;
@@ -65,7 +66,7 @@ public final class MarkerItem extends a_2<MarkerItem.ViewHolder> {
          * Payloads are ignored; every view is rewritten on each call.
          */
         @Override
-        public void a(MarkerItem MarkerItem, List<Object> payloads) {
+        public void bindView(MarkerItem MarkerItem, List<Object> payloads) {
             // Stays empty when the marker has no creation time, so the date line shows blank.
             String dateStr = "";
             if(MarkerItem.getMarker().createdAtMillis != null) {
@@ -93,12 +94,12 @@ public final class MarkerItem extends a_2<MarkerItem.ViewHolder> {
             favoriteView.setTextColor(MarkerItem.getMarker().isFavorite ? ContextCompat.getColor(MarkerItem.context, R.color.md_red_500) :
                     ContextCompat.getColor(MarkerItem.context, R.color.primary));
             // animated selectable background in the light primary color
-            mainLayout.setBackground(c.d.a.b0.a.a_2.a.a(MarkerItem.context,
+            mainLayout.setBackground(FastAdapterUIUtils.INSTANCE.getSelectableBackground(MarkerItem.context,
                     ContextCompat.getColor(MarkerItem.context, R.color.primary_light), true));
         }
 
         @Override
-        public void d(MarkerItem MarkerItem) {
+        public void unbindView(MarkerItem MarkerItem) {
         }
     };
 

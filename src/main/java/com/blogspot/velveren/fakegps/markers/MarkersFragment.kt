@@ -12,11 +12,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.view.ActionMode
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.d.a.q
 import com.blogspot.velveren.fakegps.MainActivity
 import com.blogspot.velveren.fakegps.MockLocationDialogFragment
 import com.blogspot.velveren.fakegps.R
@@ -29,6 +29,13 @@ import com.blogspot.velveren.fakegps.objectbox.MarkerEntity
 import com.blogspot.velveren.fakegps.objectbox.MarkerEntityDao
 import com.blogspot.velveren.fakegps.config.Flags
 import com.blogspot.velveren.fakegps.service.v2.FakeGPSServiceV2
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IAdapter
+import com.mikepenz.fastadapter.ISelectionListener
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter.helpers.ActionModeHelper
+import com.mikepenz.fastadapter.select.SelectExtension
+import com.mikepenz.fastadapter.select.getSelectExtension
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -36,10 +43,10 @@ import unnamed.ServiceUtils
 import java.util.Locale
 
 class MarkersFragment : Fragment() {
-    private lateinit var itemAdapter: c.d.a.v.a_2<MarkerItem>
-    private lateinit var fastAdapter: c.d.a.b_2<MarkerItem>
-    private lateinit var selectExtension: c.d.a.a0.a_2<MarkerItem>
-    private lateinit var actionModeHelper: c.d.a.x.a_2<MarkerItem>
+    private lateinit var itemAdapter: ItemAdapter<MarkerItem>
+    private lateinit var fastAdapter: FastAdapter<MarkerItem>
+    private lateinit var selectExtension: SelectExtension<MarkerItem>
+    private lateinit var actionModeHelper: ActionModeHelper<MarkerItem>
     private lateinit var noMarkersView: TextView
 
     private val mainActivity get() = (activity as MainActivity)
@@ -96,60 +103,60 @@ class MarkersFragment : Fragment() {
         val markersRecyclerView = view.findViewById<View>(R.id.fragment_markers_recyclerview) as RecyclerView
         noMarkersView = view.findViewById(R.id.fragment_markers_no_markers_view)
 
-        itemAdapter = c.d.a.v.a_2()
-        fastAdapter = c.d.a.b_2.v.a(itemAdapter)
+        itemAdapter = ItemAdapter()
+        fastAdapter = FastAdapter.with(itemAdapter)
 
         markersRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         markersRecyclerView.adapter = fastAdapter
 
-        selectExtension = c.d.a.a0.c_2.a(fastAdapter)
+        selectExtension = fastAdapter.getSelectExtension()
 
-        selectExtension.c(true)
-        selectExtension.a(true)
-        selectExtension.b(true)
+        selectExtension.setSelectable(true)
+        selectExtension.setMultiSelect(true)
+        selectExtension.setSelectOnLongClick(true)
 
-        selectExtension.a(object : q<MarkerItem> {
-            override fun a(item: MarkerItem?, selected: Boolean) {
-                val actionMode: b.a.o.b_2? = actionModeHelper.a()
+        selectExtension.setSelectionListener(object : ISelectionListener<MarkerItem> {
+            override fun onSelectionChanged(item: MarkerItem?, selected: Boolean) {
+                val actionMode: ActionMode? = actionModeHelper.actionMode
                 if (actionMode != null) {
-                    val menu = actionMode.c()
+                    val menu = actionMode.menu
                     val renameItem = menu.findItem(R.id.cab_markers_action_rename)
                     val favoriteItem = menu.findItem(R.id.cab_markers_action_favorite)
                     val startServiceItem = menu.findItem(R.id.cab_markers_action_start_service)
                     // Rename, favorite and start-service each act on only the first entry, so they
-                    // are shown only while e() holds at most one.
-                    renameItem.isVisible = selectExtension.e().size <= 1
-                    favoriteItem.isVisible = selectExtension.e().size <= 1
-                    startServiceItem.isVisible = selectExtension.e().size <= 1
+                    // are shown only while at most one is selected.
+                    renameItem.isVisible = selectExtension.selections.size <= 1
+                    favoriteItem.isVisible = selectExtension.selections.size <= 1
+                    startServiceItem.isVisible = selectExtension.selections.size <= 1
                 }
             }
         })
 
         // The selection listener above reads actionModeHelper, so it has to be assigned before any
         // selection can happen.
-        actionModeHelper = c.d.a.x.a_2(fastAdapter, R.menu.cab_markers, ActionModeCallback())
+        actionModeHelper = ActionModeHelper(fastAdapter, R.menu.cab_markers, ActionModeCallback())
 
         // A null result counts as not handled.
-        fastAdapter.c { _: View?, _: c.d.a.c_2<MarkerItem>, item: MarkerItem, _: Int ->
-            actionModeHelper.a(item) ?: false
+        fastAdapter.setOnPreClickListener { _: View?, _: IAdapter<MarkerItem>, item: MarkerItem, _: Int ->
+            actionModeHelper.onClick(item) ?: false
         }
 
         // A click opens the marker only when no action mode is active. The click is always
         // reported as consumed.
-        fastAdapter.a { _: View?, _: c.d.a.c_2<MarkerItem>, item: MarkerItem, _: Int ->
-            if (actionModeHelper.a() == null) {
+        fastAdapter.setOnClickListener { _: View?, _: IAdapter<MarkerItem>, item: MarkerItem, _: Int ->
+            if (actionModeHelper.actionMode == null) {
                selectMarker(item.marker)
             }
             true
         }
 
-        fastAdapter.b(fun(
+        fastAdapter.setOnPreLongClickListener(fun(
             _: View,
-            _: c.d.a.c_2<MarkerItem>,
+            _: IAdapter<MarkerItem>,
             _: MarkerItem,
             position: Int
         ): Boolean {
-            val actionMode: b.a.o.b_2? = actionModeHelper.a((activity as AppCompatActivity), position)
+            val actionMode: ActionMode? = actionModeHelper.onLongClick((activity as AppCompatActivity), position)
             if (actionMode != null) {
                 val actionModeView = activity?.findViewById<View>(R.id.action_mode_bar)
                 actionModeView!!.setBackgroundColor(Color.DKGRAY)
@@ -202,37 +209,37 @@ class MarkersFragment : Fragment() {
         return super.onOptionsItemSelected(item)
     }
 
-    inner class ActionModeCallback : b.a.o.b_2.a_2 {
-        override fun a(mode: b.a.o.b_2?, item: MenuItem?): Boolean {
+    inner class ActionModeCallback : ActionMode.Callback {
+        override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
             val id = item?.itemId
             if (id == R.id.cab_markers_action_favorite) {
                 // The position is read before the dialog or the change, and that same row is
                 // refreshed afterwards.
-                val adapterPosition = selectExtension.e().first()
-                val mItem = selectExtension.d().first()
+                val adapterPosition = selectExtension.selections.first()
+                val mItem = selectExtension.selectedItems.first()
                 val marker = mItem.marker
                 // The list is not rebuilt here, so a marker that no longer fits the filter stays
                 // until the next load.
                 marker.isFavorite = !marker.isFavorite
                 MarkerEntityDao.put(context, marker)
-                fastAdapter.a(adapterPosition)
+                fastAdapter.notifyAdapterItemChanged(adapterPosition)
             } else if (id == R.id.cab_markers_action_rename) {
-                val adapterPosition = selectExtension.e().first()
-                val mItem = selectExtension.d().first()
+                val adapterPosition = selectExtension.selections.first()
+                val mItem = selectExtension.selectedItems.first()
                 val marker = mItem.marker
                 val dialog = RenameMarkerDialog()
                 dialog.showFor(childFragmentManager, marker)
                 dialog.setDoneCallback {
                     marker.favoriteTitle = it
                     MarkerEntityDao.put(context, marker)
-                    fastAdapter.a(adapterPosition)
+                    fastAdapter.notifyAdapterItemChanged(adapterPosition)
                 }
             } else if (id == R.id.cab_markers_action_delete) {
-                for (mItem in selectExtension.d()) {
+                for (mItem in selectExtension.selectedItems) {
                     MarkerEntityDao.deleteById(context, mItem.marker.id)
-                    itemAdapter.a(mItem.a())
+                    itemAdapter.removeByIdentifier(mItem.identifier)
                 }
-                fastAdapter.d()
+                fastAdapter.notifyAdapterDataSetChanged()
             } else if (id == R.id.cab_markers_action_start_service) {
                 // A running service is stopped first so that it starts again with the newly chosen
                 // coordinates.
@@ -242,7 +249,7 @@ class MarkersFragment : Fragment() {
                         FakeGPSServiceV2::class.java
                     )
                 )
-                val mi = selectExtension.d().first()
+                val mi = selectExtension.selectedItems.first()
                 val m: MarkerEntity = mi.marker
                 // The coordinates are sent as strings, not doubles.
                 context?.startService(
@@ -255,19 +262,19 @@ class MarkersFragment : Fragment() {
                         .putExtra("longitude", m.longitude.toString())
                 )
             }
-            mode?.a()
+            mode?.finish()
             return true
         }
 
-        override fun a(mode: b.a.o.b_2?, menu: Menu?): Boolean {
+        override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?): Boolean {
             return false
         }
 
-        override fun b(mode: b.a.o.b_2?, menu: Menu?): Boolean {
+        override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean {
             return true
         }
 
-        override fun a(mode: b.a.o.b_2?) {}
+        override fun onDestroyActionMode(mode: ActionMode?) {}
     }
 
     private fun selectMarker(marker: MarkerEntity) {
@@ -275,7 +282,7 @@ class MarkersFragment : Fragment() {
     }
 
     private fun loadMarkers() {
-        itemAdapter.e()
+        itemAdapter.clear()
         var hasAny = false
         // With no filter flag set, every marker is listed
         val getAll = !Flags.trackingEnabled && !Flags.locationEnabled
@@ -285,7 +292,7 @@ class MarkersFragment : Fragment() {
             // Favorites pass when trackingEnabled is set and non-favorites when locationEnabled is
             // set. With both set, every marker passes, just as with neither set.
             if (getAll || (Flags.trackingEnabled && m.isFavorite) || (Flags.locationEnabled && !m.isFavorite)) {
-                itemAdapter.a(MarkerItem(context!!, m))
+                itemAdapter.add(MarkerItem(context!!, m))
                 hasAny = true
             }
         }
@@ -295,8 +302,8 @@ class MarkersFragment : Fragment() {
 
     fun filterMarkers(newText: String) {
         // The predicate is set again before each filter pass. Passing "" lists every item again.
-        itemAdapter.g().a { item, constraint -> TitleFilter.matches(item, constraint) }
-        itemAdapter.a(newText)
+        itemAdapter.itemFilter.setFilterPredicate { item, constraint -> TitleFilter.matches(item, constraint) }
+        itemAdapter.filter(newText)
     }
 
     override fun onStart() {

@@ -1,8 +1,8 @@
 /*
- * Stand-in for FastAdapter's UI utilities (not served by the registries), under the names its
- * callers use: a.a(context, color, animate) is a row background in that colour while selected.
+ * Stand-in for FastAdapter's UI utilities (not served by the registries): getSelectableBackground
+ * is a row background in the given colour while selected.
  */
-package c.d.a.b0.a;
+package com.mikepenz.fastadapter.utils;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -10,10 +10,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 
-public final class a_2 {
-    public static final a_2 a = new a_2();
+public final class FastAdapterUIUtils {
+    public static final FastAdapterUIUtils INSTANCE = new FastAdapterUIUtils();
 
-    public Drawable a(Context context, int selectedColor, boolean animate) {
+    public Drawable getSelectableBackground(Context context, int selectedColor, boolean animate) {
         StateListDrawable background = new StateListDrawable();
         if (animate) {
             int duration = context.getResources().getInteger(android.R.integer.config_shortAnimTime);

@@ -1,32 +1,35 @@
 /*
- * Stand-in for FastAdapter's ItemAdapter (not served by the registries), under the names its
- * callers use: a(item) adds, a(identifier) removes, e() clears, a(text) filters with the
- * predicate set through g().a(predicate); an empty text lists every item again.
+ * Stand-in for FastAdapter's ItemAdapter (not served by the registries): filter(text) lists the
+ * items that the item filter's predicate lets through; an empty text lists every item again.
  */
-package c.d.a.v;
+package com.mikepenz.fastadapter.adapters;
+
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
 
-public class a_2<Item extends c.d.a.y.a_2<?>> implements c.d.a.c_2<Item> {
+public class ItemAdapter<Item extends AbstractItem<?>> implements IAdapter<Item> {
     /** Holds the filter predicate. */
-    public final class Filter {
+    public final class ItemFilter {
         private Function2<Item, CharSequence, Boolean> predicate;
 
-        public void a(Function2<Item, CharSequence, Boolean> predicate) {
+        public void setFilterPredicate(Function2<Item, CharSequence, Boolean> predicate) {
             this.predicate = predicate;
         }
     }
 
     private final ArrayList<Item> items = new ArrayList<>();
     public ArrayList<Item> visible = new ArrayList<>();
-    public c.d.a.b_2<Item> fastAdapter;
-    private final Filter filter = new Filter();
+    public FastAdapter<Item> fastAdapter;
+    private final ItemFilter filter = new ItemFilter();
     private CharSequence constraint;
     private long nextIdentifier = -2;
 
-    public void a(Item item) {
+    public void add(Item item) {
         if (item.identifier == -1) {
             item.identifier = nextIdentifier--;
         }
@@ -34,21 +37,21 @@ public class a_2<Item extends c.d.a.y.a_2<?>> implements c.d.a.c_2<Item> {
         update();
     }
 
-    public void a(long identifier) {
+    public void removeByIdentifier(long identifier) {
         items.removeIf(item -> item.identifier == identifier);
         update();
     }
 
-    public void e() {
+    public void clear() {
         items.clear();
         update();
     }
 
-    public Filter g() {
+    public ItemFilter getItemFilter() {
         return filter;
     }
 
-    public void a(CharSequence constraint) {
+    public void filter(CharSequence constraint) {
         this.constraint = constraint;
         update();
     }

@@ -1,43 +1,46 @@
 /*
- * Stand-in for FastAdapter's SelectExtension (not served by the registries), under the names its
- * callers use: c = selectable, a(flag) = multi-select, b = select on long click, a(listener) the
- * selection listener, e() the selected positions and d() the selected items, both in list order.
+ * Stand-in for FastAdapter's SelectExtension (not served by the registries): the selected
+ * positions and the selected items, both in list order.
  */
-package c.d.a.a0;
+package com.mikepenz.fastadapter.select;
+
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.ISelectionListener;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class a_2<Item extends c.d.a.y.a_2<?>> {
-    private final c.d.a.b_2<Item> fastAdapter;
+public class SelectExtension<Item extends AbstractItem<?>> {
+    private final FastAdapter<Item> fastAdapter;
     private boolean selectable;
     private boolean multiSelect;
     private boolean selectOnLongClick;
-    private c.d.a.q<Item> selectionListener;
+    private ISelectionListener<Item> selectionListener;
     /** Told after each selection change; the action mode follows the selection through it. */
     public Runnable changeHook;
 
-    a_2(c.d.a.b_2<Item> fastAdapter) {
+    SelectExtension(FastAdapter<Item> fastAdapter) {
         this.fastAdapter = fastAdapter;
     }
 
-    public void c(boolean selectable) {
+    public void setSelectable(boolean selectable) {
         this.selectable = selectable;
     }
 
-    public void a(boolean multiSelect) {
+    public void setMultiSelect(boolean multiSelect) {
         this.multiSelect = multiSelect;
     }
 
-    public void b(boolean selectOnLongClick) {
+    public void setSelectOnLongClick(boolean selectOnLongClick) {
         this.selectOnLongClick = selectOnLongClick;
     }
 
-    public void a(c.d.a.q<Item> listener) {
+    public void setSelectionListener(ISelectionListener<Item> listener) {
         selectionListener = listener;
     }
 
-    public Set<Integer> e() {
+    public Set<Integer> getSelections() {
         Set<Integer> positions = new LinkedHashSet<>();
         for (int i = 0; i < fastAdapter.getItemCount(); i++) {
             if (fastAdapter.getItem(i).selected) {
@@ -47,9 +50,9 @@ public class a_2<Item extends c.d.a.y.a_2<?>> {
         return positions;
     }
 
-    public Set<Item> d() {
+    public Set<Item> getSelectedItems() {
         Set<Item> selected = new LinkedHashSet<>();
-        for (int position : e()) {
+        for (int position : getSelections()) {
             selected.add(fastAdapter.getItem(position));
         }
         return selected;
@@ -72,7 +75,7 @@ public class a_2<Item extends c.d.a.y.a_2<?>> {
     }
 
     public void deselect() {
-        for (Item item : d()) {
+        for (Item item : getSelectedItems()) {
             set(item, false);
         }
         fastAdapter.notifyDataSetChanged();
@@ -89,7 +92,7 @@ public class a_2<Item extends c.d.a.y.a_2<?>> {
     private void set(Item item, boolean selected) {
         item.selected = selected;
         if (selectionListener != null) {
-            selectionListener.a(item, selected);
+            selectionListener.onSelectionChanged(item, selected);
         }
     }
 }
