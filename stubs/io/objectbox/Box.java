@@ -19,13 +19,13 @@ import java.util.TreeMap;
 
 public class Box<T> {
     private final BoxStore store;
-    private final c_2<T> info;
+    private final EntityInfo<T> info;
     private final File file;
     private TreeMap<Long, HashMap<String, Object>> rows = new TreeMap<>();
     private long lastId;
 
     @SuppressWarnings("unchecked")
-    Box(BoxStore store, c_2<T> info, File file) {
+    Box(BoxStore store, EntityInfo<T> info, File file) {
         this.store = store;
         this.info = info;
         this.file = file;
@@ -41,7 +41,7 @@ public class Box<T> {
 
     /** Inserts the entity when its id is 0, else replaces that row; returns the id. */
     public long put(T entity) {
-        return info.b().createCursor(new Transaction(), 0, store).put(entity);
+        return info.getCursorFactory().createCursor(new Transaction(), 0, store).put(entity);
     }
 
     public synchronized boolean remove(long id) {
@@ -79,8 +79,8 @@ public class Box<T> {
     /** Builds the entity from its row, setting each field named by a property. */
     public T toEntity(long id, Map<String, Object> row) {
         try {
-            T entity = info.g().getDeclaredConstructor().newInstance();
-            for (h<T> property : info.e()) {
+            T entity = info.getEntityClass().getDeclaredConstructor().newInstance();
+            for (Property<T> property : info.getAllProperties()) {
                 Object value = property.isId ? Long.valueOf(id) : row.get(property.name);
                 if (value == null) {
                     continue;
@@ -88,13 +88,13 @@ public class Box<T> {
                 if (property.type == boolean.class || property.type == Boolean.class) {
                     value = ((Long) value) != 0;
                 }
-                Field field = info.g().getDeclaredField(property.name);
+                Field field = info.getEntityClass().getDeclaredField(property.name);
                 field.setAccessible(true);
                 field.set(entity, value);
             }
             return entity;
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Could not build " + info.a(), e);
+            throw new IllegalStateException("Could not build " + info.getEntityName(), e);
         }
     }
 

@@ -16,8 +16,8 @@ public class BoxStore {
         if (!directory.isDirectory() && !directory.mkdirs()) {
             throw new IllegalStateException("Could not create directory: " + directory.getAbsolutePath());
         }
-        for (c_2<?> info : builder.entityInfoList) {
-            boxes.put(info.g(), new Box<>(this, info, new File(directory, info.a() + ".rows")));
+        for (EntityInfo<?> info : builder.entityInfoList) {
+            boxes.put(info.getEntityClass(), new Box<>(this, info, new File(directory, info.getEntityName() + ".rows")));
         }
     }
 

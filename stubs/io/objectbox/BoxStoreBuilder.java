@@ -11,7 +11,7 @@ import java.util.List;
 
 public class BoxStoreBuilder {
     final byte[] model;
-    public final List<c_2<?>> entityInfoList = new ArrayList<>();
+    public final List<EntityInfo<?>> entityInfoList = new ArrayList<>();
     public Object context;
     public File directory;
     public File baseDirectory;
@@ -20,7 +20,7 @@ public class BoxStoreBuilder {
         this.model = model;
     }
 
-    public BoxStoreBuilder entity(c_2<?> entityInfo) {
+    public BoxStoreBuilder entity(EntityInfo<?> entityInfo) {
         entityInfoList.add(entityInfo);
         return this;
     }

@@ -10,12 +10,12 @@ import java.util.Map;
 
 public abstract class Cursor<T> {
     protected final long cursor;
-    protected final c_2<T> entityInfo;
+    protected final EntityInfo<T> entityInfo;
     protected final BoxStore boxStore;
     /** The row being collected, by property name. */
     private final Map<String, Object> row = new HashMap<>();
 
-    protected Cursor(Transaction tx, long cursor, c_2<T> entityInfo, BoxStore boxStore) {
+    protected Cursor(Transaction tx, long cursor, EntityInfo<T> entityInfo, BoxStore boxStore) {
         this.cursor = cursor;
         this.entityInfo = entityInfo;
         this.boxStore = boxStore;
@@ -53,14 +53,14 @@ public abstract class Cursor<T> {
         if ((flags & 2) == 0) {
             return 0;
         }
-        return boxStore.boxFor(entityInfo.g()).putRow(keyIfComplete, new HashMap<>(row));
+        return boxStore.boxFor(entityInfo.getEntityClass()).putRow(keyIfComplete, new HashMap<>(row));
     }
 
     private void collect(int propertyId, Object value) {
         if (propertyId == 0) {
             return;
         }
-        for (h<T> property : entityInfo.e()) {
+        for (Property<T> property : entityInfo.getAllProperties()) {
             if (property.id == propertyId) {
                 row.put(property.name, value);
             }

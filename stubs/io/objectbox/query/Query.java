@@ -1,11 +1,11 @@
 /*
- * Stand-in for ObjectBox's Query under the names its callers use: c() finds, d() finds the first,
- * e() removes what matches. Rows come in id order.
+ * Stand-in for ObjectBox's Query: find, findFirst and remove take the rows that match, in id
+ * order.
  */
 package io.objectbox.query;
 
 import io.objectbox.Box;
-import io.objectbox.h;
+import io.objectbox.Property;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,16 +15,16 @@ import java.util.Objects;
 
 public class Query<T> {
     private final Box<T> box;
-    private final List<h<T>> properties;
+    private final List<Property<T>> properties;
     private final List<Object> values;
 
-    Query(Box<T> box, List<h<T>> properties, List<Object> values) {
+    Query(Box<T> box, List<Property<T>> properties, List<Object> values) {
         this.box = box;
         this.properties = properties;
         this.values = values;
     }
 
-    public List<T> c() {
+    public List<T> find() {
         List<T> found = new ArrayList<>();
         for (Map.Entry<Long, HashMap<String, Object>> row : box.rows().entrySet()) {
             if (matches(row.getKey(), row.getValue())) {
@@ -34,12 +34,12 @@ public class Query<T> {
         return found;
     }
 
-    public T d() {
-        List<T> found = c();
+    public T findFirst() {
+        List<T> found = find();
         return found.isEmpty() ? null : found.get(0);
     }
 
-    public long e() {
+    public long remove() {
         List<Long> ids = new ArrayList<>();
         for (Map.Entry<Long, HashMap<String, Object>> row : box.rows().entrySet()) {
             if (matches(row.getKey(), row.getValue())) {
@@ -52,7 +52,7 @@ public class Query<T> {
 
     private boolean matches(long id, Map<String, Object> row) {
         for (int i = 0; i < properties.size(); i++) {
-            h<T> property = properties.get(i);
+            Property<T> property = properties.get(i);
             Object value = property.isId ? Long.valueOf(id) : row.get(property.name);
             if (!Objects.equals(value, values.get(i))) {
                 return false;

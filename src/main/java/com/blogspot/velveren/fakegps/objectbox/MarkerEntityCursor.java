@@ -42,7 +42,7 @@ public final class MarkerEntityCursor extends Cursor<MarkerEntity> {
         return id;
     }
 
-    static final class Factory implements io.objectbox.j.b_2<MarkerEntity> {
+    static final class Factory implements io.objectbox.internal.CursorFactory<MarkerEntity> {
         @Override
         public Cursor<MarkerEntity> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new MarkerEntityCursor(tx, cursor, boxStore);

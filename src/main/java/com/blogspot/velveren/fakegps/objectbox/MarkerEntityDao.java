@@ -20,25 +20,25 @@ public class MarkerEntityDao {
     public static MarkerEntity findById(long markerId) {
         QueryBuilder builder = BoxStoreHolder.getStore().boxFor(MarkerEntity.class).query();
         builder.equal(MarkerEntityInfo.idProperty,markerId);
-        MarkerEntity marker = (MarkerEntity) builder.build().d();
+        MarkerEntity marker = (MarkerEntity) builder.build().findFirst();
         return marker;
     }
 
     public static List<MarkerEntity> getFavorites() {
         QueryBuilder builder = BoxStoreHolder.getStore().boxFor(MarkerEntity.class).query();
         builder.equal(MarkerEntityInfo.isFavoriteProperty,true);
-        return builder.build().c();
+        return builder.build().find();
     }
 
     public static List<MarkerEntity> getAll() {
-        return BoxStoreHolder.getStore().boxFor(MarkerEntity.class).query().build().c();
+        return BoxStoreHolder.getStore().boxFor(MarkerEntity.class).query().build().find();
     }
 
     // Removes every marker that is not a favorite.
     public static void clearFavorites(Context context) {
         QueryBuilder builder = BoxStoreHolder.getStore().boxFor(MarkerEntity.class).query();
         builder.equal(MarkerEntityInfo.isFavoriteProperty,false);
-        builder.build().e();
+        builder.build().remove();
         // Runs after the removal so listeners read the reduced list.
         notifyChanged(context);
     }
@@ -46,7 +46,7 @@ public class MarkerEntityDao {
     public static MarkerEntity findByUuid(String uuid) {
         QueryBuilder builder = BoxStoreHolder.getStore().boxFor(MarkerEntity.class).query();
         builder.equal(MarkerEntityInfo.uuidProperty,uuid);
-        MarkerEntity marker = (MarkerEntity) builder.build().d();
+        MarkerEntity marker = (MarkerEntity) builder.build().findFirst();
         return marker;
     }
 

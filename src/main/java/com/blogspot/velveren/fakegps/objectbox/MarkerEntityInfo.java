@@ -1,48 +1,48 @@
 package com.blogspot.velveren.fakegps.objectbox;
 
-import io.objectbox.h;
+import io.objectbox.Property;
 
 /**
  * Describes MarkerEntity to ObjectBox: its name, cursor factory, id getter and property table.
  */
-public final class MarkerEntityInfo implements io.objectbox.c_2<MarkerEntity> {
+public final class MarkerEntityInfo implements io.objectbox.EntityInfo<MarkerEntity> {
 
     public final static Class<MarkerEntity> entityClass = MarkerEntity.class;
 
     @Override
-    public String a() {
+    public String getEntityName() {
         // Must match the entity name passed to the model builder in ObjectBoxModel.
         return "MarkerEntity";
     }
 
     @Override
-    public int d() {
+    public int getEntityId() {
         return 1;
     }
 
     @Override
-    public Class<MarkerEntity> g() {
+    public Class<MarkerEntity> getEntityClass() {
         return entityClass;
     }
 
-    static final class IdGetter implements io.objectbox.j.c_2<MarkerEntity> {
+    static final class IdGetter implements io.objectbox.internal.IdGetter<MarkerEntity> {
         @Override
-        public long a(MarkerEntity object) {
+        public long getId(MarkerEntity object) {
             return object.id;
         }
     }
 
-    public final static io.objectbox.j.b_2<MarkerEntity> cursorFactory = new MarkerEntityCursor.Factory();
+    public final static io.objectbox.internal.CursorFactory<MarkerEntity> cursorFactory = new MarkerEntityCursor.Factory();
 
     static final IdGetter idGetter = new IdGetter();
 
     @Override
-    public io.objectbox.j.b_2<MarkerEntity> b() {
+    public io.objectbox.internal.CursorFactory<MarkerEntity> getCursorFactory() {
         return MarkerEntityInfo.cursorFactory;
     }
 
     @Override
-    public io.objectbox.j.c_2<MarkerEntity> c() {
+    public io.objectbox.internal.IdGetter<MarkerEntity> getIdGetter() {
         return MarkerEntityInfo.idGetter;
     }
 
@@ -53,30 +53,30 @@ public final class MarkerEntityInfo implements io.objectbox.c_2<MarkerEntity> {
      * The second argument is the position in allProperties; the third must equal the property id
      * given to the same field in ObjectBoxModel, so createdAtMillis uses 10, not 8.
      */
-    public final static h<MarkerEntity> idProperty =
-        new h<>(INSTANCE, 0, 1, long.class, "id", true, "id");
-    public final static h<MarkerEntity> uuidProperty =
-        new h<>(INSTANCE, 1, 2, String.class, "uuid");
-    public final static h<MarkerEntity> latitudeProperty =
-        new h<>(INSTANCE, 2, 3, double.class, "latitude");
-    public final static h<MarkerEntity> longitudeProperty =
-        new h<>(INSTANCE, 3, 4, double.class, "longitude");
-    public final static h<MarkerEntity> isFavoriteProperty =
-        new h<>(INSTANCE, 4, 5, boolean.class, "isFavorite");
-    public final static h<MarkerEntity> favoriteTitleProperty =
-        new h<>(INSTANCE, 5, 6, String.class, "favoriteTitle");
-    public final static h<MarkerEntity> favoriteDescriptionProperty =
-        new h<>(INSTANCE, 6, 7, String.class, "favoriteDescription");
+    public final static Property<MarkerEntity> idProperty =
+        new Property<>(INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static Property<MarkerEntity> uuidProperty =
+        new Property<>(INSTANCE, 1, 2, String.class, "uuid");
+    public final static Property<MarkerEntity> latitudeProperty =
+        new Property<>(INSTANCE, 2, 3, double.class, "latitude");
+    public final static Property<MarkerEntity> longitudeProperty =
+        new Property<>(INSTANCE, 3, 4, double.class, "longitude");
+    public final static Property<MarkerEntity> isFavoriteProperty =
+        new Property<>(INSTANCE, 4, 5, boolean.class, "isFavorite");
+    public final static Property<MarkerEntity> favoriteTitleProperty =
+        new Property<>(INSTANCE, 5, 6, String.class, "favoriteTitle");
+    public final static Property<MarkerEntity> favoriteDescriptionProperty =
+        new Property<>(INSTANCE, 6, 7, String.class, "favoriteDescription");
     /**
      * Boxed Long, while every other numeric property here uses a primitive class.
      */
-    public final static h<MarkerEntity> createdAtMillisProperty =
-        new h<>(INSTANCE, 7, 10, Long.class, "createdAtMillis");
+    public final static Property<MarkerEntity> createdAtMillisProperty =
+        new Property<>(INSTANCE, 7, 10, Long.class, "createdAtMillis");
 
     /**
      * Order must follow each property's position argument, 0 through 7.
      */
-    public final static h<MarkerEntity>[] allProperties = new h[] {
+    public final static Property<MarkerEntity>[] allProperties = new Property[] {
         idProperty,
         uuidProperty,
         latitudeProperty,
@@ -88,7 +88,7 @@ public final class MarkerEntityInfo implements io.objectbox.c_2<MarkerEntity> {
     };
 
     @Override
-    public h<MarkerEntity>[] e() {
+    public Property<MarkerEntity>[] getAllProperties() {
         return allProperties;
     }
 
