@@ -14,10 +14,9 @@ import kotlin.math.sqrt
  * The simulation's running loop: every updateInterval ms it sets the current point on each test
  * provider and on fused mock mode and then, with movement simulation on, moves the point to a
  * random spot within simulateMovementMaxDistance metres of where it was. It ends when its job is
- * cancelled, the service is gone or the providers were removed. The last two constructor arguments
- * are left over from the compiled lambda (no extra context, default start) and are not used.
+ * cancelled, the service is gone or the providers were removed.
  */
-class SimulationBlock(private val simulation: LocationSimulation, context: Any?, defaults: Int) {
+class SimulationBlock(private val simulation: LocationSimulation) {
     private val random = Random()
 
     suspend fun run() {

@@ -25,15 +25,14 @@ import com.google.android.gms.location.LocationServices;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.ActionBarBase;
 import unnamed.AppPreferences;
 import unnamed.BundleReader;
 import unnamed.Cancellable;
 import unnamed.CoroutineDispatchers;
+import unnamed.Coroutines;
 import unnamed.CrashReporter;
 import unnamed.DebugLog;
 import unnamed.ForegroundServices;
-import unnamed.LaunchedJob;
 import unnamed.LocationPoint;
 import unnamed.LocationSimulation;
 import unnamed.NotImplementedException;
@@ -88,7 +87,6 @@ public final class FakeGPSServiceV2 extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        int logMode = DebugLog.mode;
 
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(getApplicationContext());
@@ -159,13 +157,12 @@ public final class FakeGPSServiceV2 extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        int logMode = DebugLog.mode;
         // The job is cancelled before the stop broadcasts, so the simulation stops first. A
         // simulation whose job was never assigned is an error, not a skip.
         if (simulation != null) {
-            Cancellable job = (LaunchedJob) simulation.job;
+            Cancellable job = simulation.job;
             if (job == null) {
-                ActionBarBase.throwUninitialized("myJob");
+                Coroutines.throwUninitialized("myJob");
                 throw null;
             }
             job.cancel(null);
@@ -205,7 +202,6 @@ public final class FakeGPSServiceV2 extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
-        int logMode = DebugLog.mode;
         // Without mock providers every intent is ignored, and the system is told not to restart
         // the service.
         if (!mockEnabled) {
@@ -233,7 +229,7 @@ public final class FakeGPSServiceV2 extends Service {
             config = ServiceUtils.configFor(finalLat, finalLng);
             // An update only moves the running simulation
             if ("com.blogspot.velveren.fakegps.UPDATE".equals(action) && simulation != null) {
-                LocationPoint current = (LocationPoint) simulation.currentLocation;
+                LocationPoint current = simulation.currentLocation;
                 current.latitude = config.getLatitude();
                 current.longitude = config.getLongitude();
                 return Service.START_NOT_STICKY;
@@ -278,7 +274,7 @@ public final class FakeGPSServiceV2 extends Service {
         }
         simulation = new LocationSimulation(config, new WeakReference<>(this));
         config.toString();
-        simulation.job = ActionBarBase.launch(ActionBarBase.scopeOf(CoroutineDispatchers.background), new SimulationBlock(simulation, null, 3));
+        simulation.job = Coroutines.launch(Coroutines.scopeOf(CoroutineDispatchers.background), new SimulationBlock(simulation));
         // foregroundStarted makes the notification and foreground start happen at most once per
         // service instance.
         if (config.getShowNotification() && !foregroundStarted) {
@@ -298,7 +294,7 @@ public final class FakeGPSServiceV2 extends Service {
                     R.string.notification_message));
             builder.notification.icon = R.drawable.ic_notification_icon;
             builder.color = ContextCompat.getColor(this, R.color.primary_dark);
-            builder.priority = 1;
+            builder.priority = Notification.PRIORITY_HIGH;
             builder.contentIntent = pendingIntent;
 
             if (mockReady) {
@@ -312,7 +308,7 @@ public final class FakeGPSServiceV2 extends Service {
                         (R.drawable.ic_stop_white_24dp, stopText, stopPendingIntent));
             }
             Notification notification = builder.build();
-            notification.flags |= 0x20;
+            notification.flags |= Notification.FLAG_NO_CLEAR;
             // On API 31+ the foreground start can be refused. The exception is recorded and
             // foregroundStarted stays false, so a later start command tries again.
             if (Build.VERSION.SDK_INT >= 31) {

@@ -2,7 +2,7 @@ package com.blogspot.velveren.fakegps.service.v2
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.e2
+import unnamed.ParcelableCreator
 
 data class SimulatorConfig(
     var latitude: Double,
@@ -18,7 +18,7 @@ data class SimulatorConfig(
 ) : Parcelable {
     companion object {
         @Suppress("UNCHECKED_CAST")
-        @JvmField val CREATOR: Parcelable.Creator<SimulatorConfig> = e2(17) as Parcelable.Creator<SimulatorConfig>
+        @JvmField val CREATOR: Parcelable.Creator<SimulatorConfig> = ParcelableCreator(17) as Parcelable.Creator<SimulatorConfig>
     }
 
     /**

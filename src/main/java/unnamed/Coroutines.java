@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Coroutine helpers of the service: a scope on a dispatcher, a block launched in it, and the error
  * for a job read before it was set.
  */
-public class ActionBarBase {
+public class Coroutines {
     public static CoroutineScope scopeOf(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

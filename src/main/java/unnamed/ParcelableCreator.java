@@ -9,10 +9,10 @@ import com.blogspot.velveren.fakegps.service.v2.SimulatorConfig;
  * Parcelable.Creator chosen by kind; kind 17 is SimulatorConfig, read in writeToParcel's order
  * (booleans travel as 1 or 0).
  */
-public final class e2 implements Parcelable.Creator<Object> {
+public final class ParcelableCreator implements Parcelable.Creator<Object> {
     private final int kind;
 
-    public e2(int kind) {
+    public ParcelableCreator(int kind) {
         this.kind = kind;
     }
 
