@@ -67,27 +67,26 @@ public class AnalyticsApplication extends Application
         // build the database model with the MarkerEntity entity
         Context applicationContext = instance.getApplicationContext();
         ModelBuilder model = new ModelBuilder();
-        Integer one = 1;
         // This uid is both the model's last entity uid and the entity's own uid, so the two must
         // match.
         Long entityUid = 1603539975955467666L;
-        model.lastEntityId = one;
+        model.lastEntityId = 1;
         model.lastEntityUid = entityUid;
-        model.lastIndexId = one;
+        model.lastIndexId = 1;
         // Must equal the uuid property's indexUid below, since that is the only index.
         model.lastIndexUid = 2276543263459166717L;
         model.lastRelationId = 0;
         model.lastRelationUid = 0L;
-        FlatBufferBuilder fbb = (FlatBufferBuilder) model.builder;
+        FlatBufferBuilder fbb = model.builder;
         EntityBuilder entity = new EntityBuilder(model, fbb);
         entity.checkNotFinished();
-        entity.entityId = one;
+        entity.entityId = 1;
         entity.entityUid = entityUid;
         entity.checkNotFinished();
         entity.lastPropertyId = 10;
         // Must match the uid given to createdAtMillis (id 10), the highest property id.
         entity.lastPropertyUid = 1291780633438933578L;
-        entity.flags = one;
+        entity.flags = 1;
         // Each property gets a type, a name and then an id/uid pair. Ids must stay below or equal
         // to lastPropertyId.
         PropertyBuilder idProperty = entity.property(6, "id");
@@ -117,15 +116,14 @@ public class AnalyticsApplication extends Application
         // createdAtMillis would be left out of the offset list written below.
         PropertyBuilder pending = entity.currentProperty;
         if (pending != null) {
-            ArrayList propertyOffsets = entity.propertyOffsets;
             pending.checkNotFinished();
             pending.finished = true;
-            propertyOffsets.add(Integer.valueOf(pending.finish((FlatBufferBuilder) pending.builder)));
+            entity.propertyOffsets.add(Integer.valueOf(pending.finish(pending.builder)));
             entity.currentProperty = null;
         }
 
         // write the entity table
-        ArrayList entityOffsets = (ArrayList) entity.model.entityOffsets;
+        ArrayList entityOffsets = entity.model.entityOffsets;
         entity.checkNotFinished();
         entity.finished = true;
         // Strings and vectors must be created before startTable, because a FlatBuffers table
@@ -158,32 +156,31 @@ public class AnalyticsApplication extends Application
         }
         Integer flags = entity.flags;
         if (flags != null) {
-            fbb.addInt(5, (int) (long) flags.intValue(), 0);
+            fbb.addInt(5, flags, 0);
         }
         entityOffsets.add(Integer.valueOf(fbb.endTable()));
 
         // write the model table
         int modelNameOffset = fbb.createString("default");
-        int entitiesOffset = model.createOffsetVector((ArrayList) model.entityOffsets);
+        int entitiesOffset = model.createOffsetVector(model.entityOffsets);
         // The model table has 9 slots. Slot 2 is a long written by hand: prep aligns to 8 bytes,
         // putLong moves space down by 8, and slot records the field.
         fbb.startTable(9);
         fbb.addOffset(1, modelNameOffset, 0);
         fbb.addInt(0, 2, 0);
-        FlatBufferBuilder versionBuilder = (FlatBufferBuilder) model.builder;
-        versionBuilder.addLong(2, 1L, 0L);
+        fbb.addLong(2, 1L, 0L);
         fbb.addOffset(3, entitiesOffset, 0);
-        Integer lastEntityId = (Integer) model.lastEntityId;
+        Integer lastEntityId = model.lastEntityId;
         if (lastEntityId != null) {
-            fbb.addStruct(4, IdUid.createIdUid(fbb, lastEntityId.intValue(), (Long) model.lastEntityUid), 0);
+            fbb.addStruct(4, IdUid.createIdUid(fbb, lastEntityId.intValue(), model.lastEntityUid), 0);
         }
-        Integer lastIndexId = (Integer) model.lastIndexId;
+        Integer lastIndexId = model.lastIndexId;
         if (lastIndexId != null) {
-            fbb.addStruct(5, IdUid.createIdUid(fbb, lastIndexId.intValue(), (Long) model.lastIndexUid), 0);
+            fbb.addStruct(5, IdUid.createIdUid(fbb, lastIndexId.intValue(), model.lastIndexUid), 0);
         }
-        Integer lastRelationId = (Integer) model.lastRelationId;
+        Integer lastRelationId = model.lastRelationId;
         if (lastRelationId != null) {
-            fbb.addStruct(7, IdUid.createIdUid(fbb, lastRelationId.intValue(), (Long) model.lastRelationUid), 0);
+            fbb.addStruct(7, IdUid.createIdUid(fbb, lastRelationId.intValue(), model.lastRelationUid), 0);
         }
         int modelOffset = fbb.endTable();
         // Finishes the buffer by writing the root offset relative to its own position. For
@@ -195,7 +192,7 @@ public class AnalyticsApplication extends Application
         // open the box store in the app's files dir
         BoxStoreBuilder storeBuilder = new BoxStoreBuilder(modelBytes);
         MarkerEntityInfo entityInfo = MarkerEntityInfo.INSTANCE;
-        ((ArrayList) storeBuilder.entityInfoList).add(entityInfo);
+        storeBuilder.entityInfoList.add(entityInfo);
         Context context = applicationContext.getApplicationContext();
         if (context != null) {
             Object androidContext;
@@ -209,7 +206,7 @@ public class AnalyticsApplication extends Application
                 return;
             }
             storeBuilder.context = androidContext;
-            if ((File) storeBuilder.directory == null && (File) storeBuilder.baseDirectory == null && androidContext != null) {
+            if (storeBuilder.directory == null && storeBuilder.baseDirectory == null && androidContext != null) {
                 File filesDir;
                 try {
                     Method method = androidContext.getClass().getMethod("getFilesDir", null);
@@ -248,8 +245,8 @@ public class AnalyticsApplication extends Application
                 }
                 storeBuilder.baseDirectory = baseDir;
             }
-            if ((File) storeBuilder.directory == null) {
-                File baseDirectory = (File) storeBuilder.baseDirectory;
+            if (storeBuilder.directory == null) {
+                File baseDirectory = storeBuilder.baseDirectory;
                 storeBuilder.directory = baseDirectory != null ? new File(baseDirectory, "objectbox") : new File("objectbox");
             }
             // boxStore is set only on this path. Every failure above returns or throws first.
