@@ -93,9 +93,9 @@ public class RateUs {
         }
 	}
 
-	public static void openStorePage(Context context, String uri1) {
+	public static void openStorePage(Context context, String packageName) {
 		Uri uri = Uri.parse("market://details?id="
-				+ uri1);
+				+ packageName);
 		Intent goToMarket = new Intent(
 				Intent.ACTION_VIEW, uri);
 		try {

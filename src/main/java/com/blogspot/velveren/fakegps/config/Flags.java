@@ -5,8 +5,8 @@ public final class Flags {
     /**
      * Process-wide mutable switches, both on by default; any class may change them.
      */
-    public static boolean locationEnabled = true;
-    public static boolean trackingEnabled = true;
+    public static boolean showHistory = true;
+    public static boolean showFavorites = true;
 
     private Flags() {
 

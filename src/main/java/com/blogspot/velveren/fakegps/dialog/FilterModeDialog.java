@@ -11,8 +11,8 @@ import com.blogspot.velveren.fakegps.R;
 import com.blogspot.velveren.fakegps.config.Flags;
 
 /**
- * Chooses which markers the list shows: favorites (Flags.trackingEnabled) and history
- * (Flags.locationEnabled). OK stores the choice in the flags and tells the listener.
+ * Chooses which markers the list shows: favorites (Flags.showFavorites) and history
+ * (Flags.showHistory). OK stores the choice in the flags and tells the listener.
  */
 public class FilterModeDialog extends DialogFragment {
 
@@ -33,7 +33,7 @@ public class FilterModeDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final boolean[] checked = {Flags.trackingEnabled, Flags.locationEnabled};
+        final boolean[] checked = {Flags.showFavorites, Flags.showHistory};
         return new AlertDialog.Builder(getActivity(), R.style.MyAlertDialogStyle)
                 .setTitle(R.string.dialog_filter_mode_title)
                 .setMultiChoiceItems(new CharSequence[] {
@@ -41,8 +41,8 @@ public class FilterModeDialog extends DialogFragment {
                         getString(R.string.dialog_filter_mode_history)}, checked,
                         (dialog, which, isChecked) -> checked[which] = isChecked)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    Flags.trackingEnabled = checked[0];
-                    Flags.locationEnabled = checked[1];
+                    Flags.showFavorites = checked[0];
+                    Flags.showHistory = checked[1];
                     if (listener != null) {
                         listener.onFilterChanged();
                     }

@@ -66,40 +66,40 @@ public final class MarkerItem extends AbstractItem<MarkerItem.ViewHolder> {
          * Payloads are ignored; every view is rewritten on each call.
          */
         @Override
-        public void bindView(MarkerItem MarkerItem, List<Object> payloads) {
+        public void bindView(MarkerItem item, List<Object> payloads) {
             // Stays empty when the marker has no creation time, so the date line shows blank.
             String dateStr = "";
-            if(MarkerItem.getMarker().createdAtMillis != null) {
+            if(item.getMarker().createdAtMillis != null) {
                 // Unboxed only after the null check, because unboxing a null Long would throw.
-                long date = MarkerItem.getMarker().createdAtMillis;
+                long date = item.getMarker().createdAtMillis;
                 dateStr = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.MEDIUM)
                         .format(new Date(date));
             }
             // favoriteTitle must be non-null; an empty one falls back to the generic title plus
             // the id, e.g. id 12 gives the title string followed by " 12".
-            String nameStr = MarkerItem.getMarker().favoriteTitle.isEmpty() ?
-                    MarkerItem.context.getString(R.string.all_location_title) +
-                     " " + MarkerItem.getMarker().id : MarkerItem.getMarker().favoriteTitle;
+            String nameStr = item.getMarker().favoriteTitle.isEmpty() ?
+                    item.context.getString(R.string.all_location_title) +
+                     " " + item.getMarker().id : item.getMarker().favoriteTitle;
             // Coordinates use eight decimals in the default locale, e.g. 48.8583701 prints as
             // 48.85837010, or with a comma separator in some locales.
             titleView.setText(nameStr);
             //coordinates
-            coordsView.setText(String.format("%.8f", MarkerItem.getMarker().latitude) + " , "
-                    + String.format("%.8f", MarkerItem.getMarker().longitude));
+            coordsView.setText(String.format("%.8f", item.getMarker().latitude) + " , "
+                    + String.format("%.8f", item.getMarker().longitude));
             dateView.setText(dateStr);
             // Favorites and history entries differ in both label and text color.
-            favoriteView.setText(MarkerItem.getMarker().isFavorite ?
-                    MarkerItem.context.getString(R.string.action_marker_favorite) :
-                    MarkerItem.context.getString(R.string.section_history));
-            favoriteView.setTextColor(MarkerItem.getMarker().isFavorite ? ContextCompat.getColor(MarkerItem.context, R.color.md_red_500) :
-                    ContextCompat.getColor(MarkerItem.context, R.color.primary));
+            favoriteView.setText(item.getMarker().isFavorite ?
+                    item.context.getString(R.string.action_marker_favorite) :
+                    item.context.getString(R.string.section_history));
+            favoriteView.setTextColor(item.getMarker().isFavorite ? ContextCompat.getColor(item.context, R.color.md_red_500) :
+                    ContextCompat.getColor(item.context, R.color.primary));
             // animated selectable background in the light primary color
-            mainLayout.setBackground(FastAdapterUIUtils.INSTANCE.getSelectableBackground(MarkerItem.context,
-                    ContextCompat.getColor(MarkerItem.context, R.color.primary_light), true));
+            mainLayout.setBackground(FastAdapterUIUtils.INSTANCE.getSelectableBackground(item.context,
+                    ContextCompat.getColor(item.context, R.color.primary_light), true));
         }
 
         @Override
-        public void unbindView(MarkerItem MarkerItem) {
+        public void unbindView(MarkerItem item) {
         }
     };
 

@@ -285,13 +285,13 @@ class MarkersFragment : Fragment() {
         itemAdapter.clear()
         var hasAny = false
         // With no filter flag set, every marker is listed
-        val getAll = !Flags.trackingEnabled && !Flags.locationEnabled
+        val getAll = !Flags.showFavorites && !Flags.showHistory
         // A null result is treated as no markers, which shows the empty view.
         val markers = MarkerEntityDao.getAll() ?: emptyList()
         for (m in markers) {
-            // Favorites pass when trackingEnabled is set and non-favorites when locationEnabled is
+            // Favorites pass when showFavorites is set and non-favorites when showHistory is
             // set. With both set, every marker passes, just as with neither set.
-            if (getAll || (Flags.trackingEnabled && m.isFavorite) || (Flags.locationEnabled && !m.isFavorite)) {
+            if (getAll || (Flags.showFavorites && m.isFavorite) || (Flags.showHistory && !m.isFavorite)) {
                 itemAdapter.add(MarkerItem(context!!, m))
                 hasAny = true
             }

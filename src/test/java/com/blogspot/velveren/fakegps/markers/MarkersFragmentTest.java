@@ -46,8 +46,8 @@ public class MarkersFragmentTest {
 
     @After
     public void tearDown() {
-        Flags.trackingEnabled = true;
-        Flags.locationEnabled = true;
+        Flags.showFavorites = true;
+        Flags.showHistory = true;
         TestSupport.resetEventBus();
     }
 
@@ -121,8 +121,8 @@ public class MarkersFragmentTest {
         boolean[][] flags = {{true, true}, {true, false}, {false, true}, {false, false}};
         String[][] shown = {{"Fav", "Past"}, {"Fav"}, {"Past"}, {"Fav", "Past"}};
         for (int i = 0; i < flags.length; i++) {
-            Flags.trackingEnabled = flags[i][0];
-            Flags.locationEnabled = flags[i][1];
+            Flags.showFavorites = flags[i][0];
+            Flags.showHistory = flags[i][1];
             start();
             assertEquals(List.of(shown[i]), titles());
         }
