@@ -210,9 +210,9 @@ public class PrefsActivity extends PreferenceActivity implements Preference.OnPr
 
 
 
-		clearHistoryPref = (Preference) findPreference("clear_history");
-        exportMarkersPref = (Preference) findPreference("export_markers");
-        importMarkersPref = (Preference) findPreference("import_markers");
+		clearHistoryPref = findPreference("clear_history");
+        exportMarkersPref = findPreference("export_markers");
+        importMarkersPref = findPreference("import_markers");
 
         // Every listener below is this activity, so all changes pass through onPreferenceChange,
         // and a change can be refused there by returning false.
@@ -328,7 +328,7 @@ public class PrefsActivity extends PreferenceActivity implements Preference.OnPr
 
 		// If the package lookup fails, the error is only logged and the summary keeps whatever the
 		// XML set.
-		appVersionPref = (Preference) findPreference("pref_key_app_version");
+		appVersionPref = findPreference("pref_key_app_version");
 		try {
 			PackageManager manager = this.getPackageManager();
 			PackageInfo info = manager.getPackageInfo(

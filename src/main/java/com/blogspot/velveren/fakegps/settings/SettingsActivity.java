@@ -47,9 +47,9 @@ public final class SettingsActivity extends AppCompatActivity {
             BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, resourcesCheck);
             View decorView = getWindow().getDecorView();
             Resources resources = decorView.getResources();
-            boolean statusBarCheck = (Boolean) resourcesCheck.apply(resources);
+            boolean statusBarCheck = resourcesCheck.apply(resources);
             Resources navigationResources = decorView.getResources();
-            boolean navigationBarCheck = (Boolean) resourcesCheck.apply(navigationResources);
+            boolean navigationBarCheck = resourcesCheck.apply(navigationResources);
             // Inside this branch sdkInt is at least 35, so the API 29 configurator is the one
             // chosen.
             BarsConfigurator configurator = sdkInt >= 29 ? new BarsApi29() : sdkInt >= 26 ? new BarsApi26() : new BarsDefault();

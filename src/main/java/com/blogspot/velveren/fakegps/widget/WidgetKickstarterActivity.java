@@ -31,7 +31,7 @@ public final class WidgetKickstarterActivity extends AppCompatActivity {
             if (!(locationTitle == null) && !(locationTitle.length() == 0)) {
                 ServiceLauncher.start(lat, lon);
             } else {
-                Toast.makeText(this, this.getString(R.string.toast_widget_no_location_selected), 0)
+                Toast.makeText(this, this.getString(R.string.toast_widget_no_location_selected), Toast.LENGTH_SHORT)
                         .show();
             }
         } else {
