@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Paired with unregister in onDestroy. This lets onEventMainThread receive
-        // PurchaseProEvent on the main thread.
+        // GoProRequestEvent on the main thread.
         EventBus.getDefault().register(this);
 
         // The map item is opened only on a fresh start, so a recreated activity keeps its restored

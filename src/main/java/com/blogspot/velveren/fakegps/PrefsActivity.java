@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 /**
  * Settings screen. Numeric text entries are checked in onPreferenceChange, and every stored
- * setting is copied into FakeGPSService's static fields in onPause.
+ * setting is copied into FakeGPSServiceV2's static fields in onPause.
  */
 public class PrefsActivity extends PreferenceActivity implements Preference.OnPreferenceChangeListener {
 

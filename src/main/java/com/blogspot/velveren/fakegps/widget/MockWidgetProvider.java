@@ -19,7 +19,8 @@ import unnamed.ServiceUtils;
 
 /**
  * Builds the widget and handles its own broadcasts. List clicks pick a location, the button starts
- * or stops FakeGPSService, REFRESH_LIST reloads the list and TOGGLE_BUTTON forces the button icon.
+ * or stops FakeGPSServiceV2, REFRESH_LIST reloads the list and TOGGLE_BUTTON forces the button
+ * icon.
  */
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 /**
