@@ -21,8 +21,9 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.BarStyle;
-import unnamed.CollectionUtils;
 import unnamed.DarkModeCheck;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.InsetsListener;
@@ -57,7 +58,7 @@ public final class MockLocationSetupActivity extends AppCompatActivity {
      * return from About phone both move straight to page 1.
      */
     public final List<SetupPage> pages =
-            CollectionUtils.listOf(
+            CollectionsKt.listOf(
                     new SetupPage[] {
                         new SetupPage(
                                 R.string.mock_setup_step1_instructions,

@@ -22,25 +22,27 @@ import com.blogspot.velveren.fakegps.R;
 import com.blogspot.velveren.fakegps.widget.MockWidgetProvider;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.lang.ref.WeakReference;
+
+import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AppPreferences;
 import unnamed.BundleReader;
 import unnamed.Cancellable;
-import unnamed.CoroutineDispatchers;
 import unnamed.Coroutines;
-import unnamed.CrashReporter;
 import unnamed.DebugLog;
 import unnamed.ForegroundServices;
 import unnamed.LocationPoint;
 import unnamed.LocationSimulation;
-import unnamed.NotImplementedException;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
 import unnamed.ServiceUtils;
 import unnamed.SimulationBlock;
-import unnamed.ValueChecks;
 
 /**
  * Runs the mock location session: registers GPS and network test providers plus fused mock mode,
@@ -61,8 +63,8 @@ public final class FakeGPSServiceV2 extends Service {
     public boolean mockReady = false;
 
     static {
-        ValueChecks.check(LocationManager.GPS_PROVIDER);
-        ValueChecks.check(LocationManager.NETWORK_PROVIDER);
+        Intrinsics.checkNotNull(LocationManager.GPS_PROVIDER);
+        Intrinsics.checkNotNull(LocationManager.NETWORK_PROVIDER);
     }
 
     /**
@@ -151,7 +153,7 @@ public final class FakeGPSServiceV2 extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
@@ -162,7 +164,7 @@ public final class FakeGPSServiceV2 extends Service {
         if (simulation != null) {
             Cancellable job = simulation.job;
             if (job == null) {
-                Coroutines.throwUninitialized("myJob");
+                Intrinsics.throwUninitializedPropertyAccessException("myJob");
                 throw null;
             }
             job.cancel(null);
@@ -274,7 +276,7 @@ public final class FakeGPSServiceV2 extends Service {
         }
         simulation = new LocationSimulation(config, new WeakReference<>(this));
         config.toString();
-        simulation.job = Coroutines.launch(Coroutines.scopeOf(CoroutineDispatchers.background), new SimulationBlock(simulation));
+        simulation.job = Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), new SimulationBlock(simulation));
         // foregroundStarted makes the notification and foreground start happen at most once per
         // service instance.
         if (config.getShowNotification() && !foregroundStarted) {
@@ -316,7 +318,7 @@ public final class FakeGPSServiceV2 extends Service {
                     ForegroundServices.start(this, notification);
                     foregroundStarted = true;
                 } catch (ForegroundServiceStartNotAllowedException exception) {
-                    CrashReporter.getInstance().recordException(exception);
+                    FirebaseCrashlytics.getInstance().recordException(exception);
                 }
             } else {
                 startForeground(1234, notification);

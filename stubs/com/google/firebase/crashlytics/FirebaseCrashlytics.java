@@ -1,0 +1,22 @@
+/*
+ * Plain stand-in for Firebase Crashlytics (not served by the registries): a recorded exception is
+ * logged.
+ */
+package com.google.firebase.crashlytics;
+
+import android.util.Log;
+
+public final class FirebaseCrashlytics {
+    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
+
+    private FirebaseCrashlytics() {
+    }
+
+    public static FirebaseCrashlytics getInstance() {
+        return INSTANCE;
+    }
+
+    public void recordException(Throwable throwable) {
+        Log.w("FirebaseCrashlytics", "Recorded exception", throwable);
+    }
+}
