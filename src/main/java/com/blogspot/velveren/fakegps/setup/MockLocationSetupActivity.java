@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
@@ -28,7 +29,6 @@ import unnamed.DarkModeCheck;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.InsetsListener;
 import unnamed.MockLocationChecks;
-import unnamed.PreferenceNames;
 import unnamed.SetupBackCallback;
 import unnamed.SetupClickListener;
 import unnamed.SetupPage;
@@ -171,7 +171,8 @@ public final class MockLocationSetupActivity extends AppCompatActivity {
                 && (Settings.Global.getInt(
                 getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0)
                 != 0
-                || getSharedPreferences(PreferenceNames.defaultName(this), MODE_PRIVATE)
+                || getSharedPreferences(
+                        PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE)
                 .getBoolean("dev_options_seen_open", false))) {
             // START_PAGE + 1 is the second page. This only happens on a fresh start, so a page
             // restored after recreation is not overridden.
@@ -211,7 +212,9 @@ public final class MockLocationSetupActivity extends AppCompatActivity {
                 devSettingsLaunchedAt = 0L;
 
                 final var sharedPreferences =
-                        getSharedPreferences(PreferenceNames.defaultName(this), MODE_PRIVATE);
+                        getSharedPreferences(
+                                PreferenceManager.getDefaultSharedPreferencesName(this),
+                                MODE_PRIVATE);
                 // For example, opened at 10000 ms and resumed at 11200 ms gives elapsed 1200,
                 // which is under 1500, so the hint shows if developer options are still off.
                 // Resumed at 12000 ms gives 2000, so the else branch records them as seen open.
