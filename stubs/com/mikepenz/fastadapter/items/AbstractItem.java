@@ -17,8 +17,4 @@ public abstract class AbstractItem<VH extends FastAdapter.ViewHolder<?>> {
     public abstract int getLayoutRes();
 
     public abstract int getType();
-
-    public long getIdentifier() {
-        return identifier;
-    }
 }
